@@ -1,0 +1,101 @@
+package com.bravilin.keppfitness.module.splash.guide
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.welsalia.base.arch.BaseViewModel
+import com.bravilin.keppfitness.R
+import com.bravilin.keppfitness.databinding.FragmentGuideInBinding
+import com.bravilin.keppfitness.module.base.MYBaseFragment
+import com.bravilin.keppfitness.module.base.MYBaseViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, MYBaseViewModel>() {
+    companion object {
+        const val placeholder = 0
+    }
+
+    private val viewModel: MYBaseViewModel by viewModel()
+
+    lateinit var oneFragment: PersonalInfoOne
+    lateinit var twoFragment: PersonalInfoTwo
+    lateinit var threeFragment: PersonalInfoThree
+    lateinit var fourFragment: PersonalInfoFour
+
+    //  点击 第几步了
+    private var pageIndex = 1
+    private var height = ""
+    private var age = ""
+    private var nickname = ""
+
+    override fun byViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        binding.page = this@GuideInFragment
+        binding.lifecycleOwner = this
+        //把要切换的四个界面装载到数组里
+        oneFragment = PersonalInfoOne()
+        twoFragment = PersonalInfoTwo()
+        threeFragment = PersonalInfoThree()
+        fourFragment = PersonalInfoFour()
+        val list: List<Fragment> = listOf(oneFragment, twoFragment, threeFragment, fourFragment)
+        // With a limit of size minus one, all four pages stay alive, so values typed on earlier
+        // steps are not lost when paging away.
+        binding.viewPager.offscreenPageLimit = list.size - 1
+
+        // Uses the activity's fragment manager, so the page fragments belong to the host activity
+        // rather than to this fragment.
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(requireActivity().supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount(): Int = list.size
+
+            // Always hands back the same four instances built above, so the oneFragment to
+            // fourFragment fields point at the pages actually shown.
+            override fun getItem(position: Int): Fragment = list[position]
+        }
+        //重写ViewPager页面切换的监听方法
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+
+            }
+
+            // Positions 0 to 3 match the list order; the step icon changes with each page.
+            override fun onPageSelected(position: Int) {
+                when (position) {
+                    0 -> {
+                        binding.ivLog.setImageResource(R.mipmap.ic_log1)
+                    }
+                    1 -> {
+                        binding.ivLog.setImageResource(R.mipmap.ic_log2)
+                    }
+                    2 -> {
+                        binding.ivLog.setImageResource(R.mipmap.ic_log3)
+                    }
+                    3 -> {
+                        binding.ivLog.setImageResource(R.mipmap.ic_log4)
+                    }
+                }
+                // Page 0 shows only the first button; later pages show the next row, and the last
+                // page, position 3, relabels it as the final action.
+                if (position == 0) {
+                    binding.tvFirst.visibility = View.VISIBLE
+                    binding.llNext.visibility = View.GONE
+                } else {
+                    binding.tvFirst.visibility = View.GONE
+                    binding.llNext.visibility = View.VISIBLE
+                    binding.tvNext.text = if (position == 3) "开始蜕变" else "下一步"
+                }
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+
+            }
+        })
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.bravilin.keppfitness.module.splash.guide
+
+import android.os.Bundle
+import android.view.View
+import com.bravilin.keppfitness.data.bean.PersonalInfo
+import com.bravilin.keppfitness.databinding.FragmentPersonalOneBinding
+import com.bravilin.keppfitness.module.base.MYBaseFragment
+import com.bravilin.keppfitness.module.splash.PersonalInfoViewModel
+import com.rainy.ktx.PersonalInfoStore
+import jsonutil.GsonProvider
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class PersonalInfoOne : MYBaseFragment<FragmentPersonalOneBinding, PersonalInfoViewModel>() {
+
+    companion object {
+        const val placeholder = 0
+    }
+
+    private val viewModel: PersonalInfoViewModel by viewModel()
+
+    override fun byViewModel(): PersonalInfoViewModel {
+        return viewModel
+    }
+
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        // When info was saved earlier, the sex choice is restored from it, replacing the default
+        // of 1.
+        val string = PersonalInfoStore.getPersonalInfoJson()
+        if (string.isNotEmpty()) {
+            GsonProvider.getGson().fromJson(string, PersonalInfo::class.java)?.apply {
+                viewModel.sex.value = this.sex
+            }
+        }
+        // Writes go to the LiveData, so the data-bound layout refreshes the selected state.
+        binding.icMan.setOnClickListener {
+            viewModel.sex.value = 1
+        }
+        binding.icWomen.setOnClickListener {
+            viewModel.sex.value = 2
+        }
+
+    }
+}

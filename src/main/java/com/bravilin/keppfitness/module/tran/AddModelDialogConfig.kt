@@ -1,0 +1,33 @@
+package com.bravilin.keppfitness.module.tran
+
+import com.bravilin.keppfitness.R
+import com.bravilin.keppfitness.data.bean.DialogBean
+import com.bravilin.keppfitness.data.bean.ItemTrainBean
+import com.bravilin.keppfitness.databinding.DialogModelBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlin.jvm.internal.Ref
+
+/**
+ * The same picName ref and list are passed through to AddModelDialogSetup, so edits made in the
+ * dialog reach the fragment.
+ */
+class AddModelDialogConfig(val dialogList: List<DialogBean>,
+    private val picName: Ref.ObjectRef<String>, private val fragment: AddModelFragment, private val list: MutableList<ItemTrainBean>) :
+    (CommonBindDialog<DialogModelBinding>) -> Unit {
+    override fun invoke(p1: CommonBindDialog<DialogModelBinding>) {
+        val commonDialog = p1
+        // 0.85f is passed to the dialog's l call; j(false) follows.
+        commonDialog.l(0.85f)
+        commonDialog.D = R.layout.dialog_model
+        commonDialog.j(false)
+        // C runs once the layout set in D is inflated, receiving its binding and the Dialog.
+        commonDialog.C = AddModelDialogSetup(
+            commonDialog,
+            dialogList,
+            picName,
+            fragment,
+            list
+        )
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.bravilin.keppfitness.module.tran
+
+import com.bravilin.keppfitness.R
+import com.bravilin.keppfitness.databinding.DialogTimeCutBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Sets width, layout and flags, then delegates binding setup to TimerDialogSetup.
+ */
+class TimerDialogConfig(private val fragment: TranInfoFragment) : (CommonBindDialog<DialogTimeCutBinding>) -> Unit {
+    override fun invoke(p1: CommonBindDialog<DialogTimeCutBinding>) {
+        val commonDialog = p1
+        // Same 0.85f value as the add-model dialog.
+        commonDialog.l(0.85f)
+        commonDialog.D = R.layout.dialog_time_cut
+        commonDialog.j(false)
+        // Setup runs per binding, so the timer state resets each time.
+        commonDialog.C = TimerDialogSetup(fragment)
+    }
+}

@@ -1,0 +1,18 @@
+package com.bravilin.keppfitness.module.tran.viewModel
+
+import android.app.Application
+import android.os.Bundle
+import com.bravilin.keppfitness.data.db.dao.RoomManager
+import com.bravilin.keppfitness.module.base.MYBaseViewModel
+import entity.TrainingPlanEntity
+
+class TranInfoViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
+    /**
+     * Null when the bundle has no "tran_info" entry, so callers must handle absence.
+     */
+    val tranInfo = bundle.getParcelable<TrainingPlanEntity>("tran_info")
+    /**
+     * Named tranDao but this is the record DAO, not the training DAO.
+     */
+    val tranDao = RoomManager.getDataBase().recordDao()
+}

@@ -1,0 +1,14 @@
+package com.bravilin.keppfitness.util
+
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.bravilin.keppfitness.R
+import com.bravilin.keppfitness.data.bean.DialogBean
+
+/**
+ * All constructor arguments are zero or null; the row layout comes from i().
+ */
+class ListDialogAdapter protected constructor() : CommonAdapter<DialogBean>(0, 0, 0, null, null, null) {
+    override fun i(): Int {
+        return R.layout.dialog_list_item
+    }
+}
