@@ -5,7 +5,6 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.concurrent.futures.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
@@ -112,7 +111,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
                 }
                 // With no good info the price reads "¥null", since the string concatenation turns
                 // null into "null".
-                goodInfoNamePriceTmpOriginalPrice = a_2.c("¥" + originalPrice, "")
+                goodInfoNamePriceTmpOriginalPrice = "¥" + originalPrice
             }
         }
         if ((dirtyFlags and 7L) != 0L) {

@@ -8,7 +8,7 @@ import com.bravilin.keppfitness.data.bean.DialogBean
  * All constructor arguments are zero or null; the row layout comes from i().
  */
 class ListDialogAdapter protected constructor() : CommonAdapter<DialogBean>(0, 0, 0, null, null, null) {
-    override fun i(): Int {
-        return R.layout.dialog_list_item
+    override fun getLayoutId(): Int {
+        return R.layout.item_dialog
     }
 }

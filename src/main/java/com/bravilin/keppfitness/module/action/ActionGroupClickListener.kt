@@ -2,7 +2,7 @@ package com.bravilin.keppfitness.module.action
 
 import android.view.View
 import com.bravilin.keppfitness.data.bean.ActionBean
-import itemlistener.AddItemClickListener
+import listener.AddItemClickListener
 
 class ActionGroupClickListener(
     private val items: List<ActionBean>,

@@ -6,7 +6,7 @@ import com.welsalia.base.util.BundleLauncher
 import com.welsalia.base.util.FragmentNavigator
 import com.bravilin.keppfitness.data.bean.ActionItemBean
 import com.bravilin.keppfitness.module.tran.AddModelFragment
-import itemlistener.AddItemClickListener
+import listener.AddItemClickListener
 
 class ActionItemClickListener(private val fragment: ActionPageFragment) : AddItemClickListener {
     override fun onItemClick(itemView: View, view: View, data: Any?) {

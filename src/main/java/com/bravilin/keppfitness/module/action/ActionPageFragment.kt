@@ -5,10 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.coroutine.CoroutineHelper
 import com.welsalia.base.util.FragmentNavigator
 import com.bravilin.keppfitness.R
 import com.bravilin.keppfitness.data.bean.ActionBean
@@ -16,7 +14,7 @@ import com.bravilin.keppfitness.data.bean.ActionItemBean
 import com.bravilin.keppfitness.databinding.FragmentActionPageBinding
 import com.bravilin.keppfitness.module.base.MYBaseFragment
 import com.bravilin.keppfitness.util.AdGateUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ActionPageFragment :
     MYBaseFragment<FragmentActionPageBinding, ActionViewModel>() {
@@ -50,7 +48,7 @@ class ActionPageFragment :
         ActionItemClickListener(this),
         null
     ) {
-        override fun getLayoutId(): Int = R.layout.item_action_child
+        override fun getLayoutId(): Int = R.layout.item_right_action
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -96,11 +94,11 @@ class ActionPageFragment :
                 ActionGroupClickListener(data, this@ActionPageFragment),
                 null
             ) {
-                override fun getLayoutId(): Int = R.layout.item_action_group
+                override fun getLayoutId(): Int = R.layout.item_left_action
             }.apply {
                 submitList(data)
             }
         }
-        CoroutineHelper.onSuccess(BaseViewModel.execute(model) { model.getActionList() }) { success(it) }
+        model.execute { model.getActionList() }.onSuccess { success(it) }
     }
 }

@@ -12,7 +12,7 @@ import com.bravilin.keppfitness.util.AdGateUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class HealthGuideFragment : MYBaseFragment() {
+class HealthGuideFragment : MYBaseFragment<FragmentHealthGuideBinding, HealthGuideViewModel>() {
 
     val mViewModel: HealthGuideViewModel by viewModel {
         // The fragment arguments go to the view model as its construction parameter;

@@ -15,15 +15,15 @@ import com.bravilin.keppfitness.module.base.MYBaseFragment
 import com.bravilin.keppfitness.module.home.viewModel.HomePageViewModel
 import entity.TrainingPlanEntity
 import event.PlanChangedEvent
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class HomePageFragment : MYBaseFragment() {
+class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
-    companion object
+    companion object {}
 
-    override fun getViewModel() = mViewModel
+    override fun getViewModel(): HomePageViewModel = mViewModel
 
     val mViewModel: HomePageViewModel by viewModel()
 
@@ -71,16 +71,16 @@ class HomePageFragment : MYBaseFragment() {
     }
 
     class InitTimeRvAdapter(callback: DiffUtil.ItemCallback<WeekTime>, listener: WeekTimeClickListener) :
-        CommonAdapter<WeekTime>(BR.item, 0, 476, callback, listener, null) {
+        CommonAdapter<WeekTime>(BR.viewModel, 0, 476, callback, listener, null) {
         override fun getLayoutId(): Int {
-            return R.layout.item_rv_init_time_layout
+            return R.layout.item_time
         }
     }
 
     class TranAdapter(callback: DiffUtil.ItemCallback<TrainingPlanEntity>, listener: TranClickListener) :
-        CommonAdapter<TrainingPlanEntity>(BR.item, 0, 476, callback, listener, null) {
+        CommonAdapter<TrainingPlanEntity>(BR.viewModel, 0, 476, callback, listener, null) {
         override fun getLayoutId(): Int {
-            return R.layout.item_homepage_tran_layout
+            return R.layout.item_tran
         }
     }
 }

@@ -14,7 +14,7 @@ class TranClickListener(private val fragment: HomePageFragment) : AddItemClickLi
         if (trainingPlanEntity.type == 1){
             TranInfoFragment.TranInfoLauncher.start(fragment, trainingPlanEntity)
         }else{
-            ActionPageFragment.start(fragment)
+            ActionPageFragment.launch(fragment)
         }
     }
 

@@ -16,8 +16,8 @@ import com.bravilin.keppfitness.module.mine.vip.VipFragment2
 import com.bravilin.keppfitness.module.record.RecordPageFragment
 import com.bravilin.keppfitness.util.AdGateUtils
 import com.rainy.ktx.prefsStore
-import org.koin.android.viewmodel.ext.android.viewModel
-import ui.WindowStyleHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import windowstyle.WindowStyleHelper
 
 class HomeTabActivity : AhzyMainActivity() {
     val viewModel: HomeTabViewModel by viewModel()
@@ -28,8 +28,8 @@ class HomeTabActivity : AhzyMainActivity() {
         super.onResume()
         // The flag is cleared before the ad is shown, so this interstitial runs at most once per
         // time the flag is set, not on every resume.
-        if (AdGateUtils.isEnabled) {
-            AdGateUtils.isEnabled = false
+        if (AdGateUtils.enabled) {
+            AdGateUtils.enabled = false
             AdGateUtils.showAdOrRun(this, "home_inter_ad", EmptyAdCallback)
         }
     }
@@ -41,7 +41,7 @@ class HomeTabActivity : AhzyMainActivity() {
             // recording of this window in VIP mode.
             window.setFlags(8192, 8192);
         }
-        WindowStyleHelper.applyStyle(this)
+        WindowStyleHelper.applyWindowStyle(this)
         getBinding<FragmentTabHomeBinding>().lifecycleOwner = this
 
         // First launch only: the flag is written before seeding, so the default data is inserted
@@ -49,7 +49,7 @@ class HomeTabActivity : AhzyMainActivity() {
         if (prefsStore.prefs.getBoolean("isFirst", true)) {
             prefsStore.editor.putBoolean("isFirst", false).apply()
             viewModel.insertDefault()
-            viewModel.insertDefaultTrainingData()
+            viewModel.execute { viewModel.insertDefaultTrainingData() }
         }
         // Keeps the tabs from being added twice if initContent runs again on the same instance.
         if (tabHelper == null) {
@@ -129,7 +129,7 @@ class HomeTabActivity : AhzyMainActivity() {
 
         // In VIP mode, non-VIP users are sent to the VIP page on every initContent.
         if (CommonUtil.isVipMode() && !AhzyLib.isVip(this)) {
-            FragmentNavigator.of(this).startFragment(VipFragment2::class.java, null)
+            FragmentNavigator.with(this).startFragment(VipFragment2::class.java, null)
         }
 
     }

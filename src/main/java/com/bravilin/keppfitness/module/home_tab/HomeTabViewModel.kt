@@ -6,7 +6,7 @@ import com.bravilin.keppfitness.data.bean.ItemTrainBean
 import com.bravilin.keppfitness.data.db.dao.RoomManager
 import com.bravilin.keppfitness.module.base.MYBaseViewModel
 import entity.TrainingPlanEntity
-import store.GsonProvider
+import json.GsonProvider
 
 class HomeTabViewModel(app : Application) : MYBaseViewModel(app) {
 

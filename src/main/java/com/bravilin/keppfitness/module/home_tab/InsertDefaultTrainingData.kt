@@ -3,7 +3,7 @@ package com.bravilin.keppfitness.module.home_tab
 import com.bravilin.keppfitness.data.bean.ItemBean
 import com.bravilin.keppfitness.data.bean.ItemTrainBean
 import json.GsonProvider
-import db.TrainingPlanEntity
+import entity.TrainingPlanEntity
 
 /**
  * 向Room插入默认训练计划数据
@@ -22,7 +22,7 @@ import db.TrainingPlanEntity
         val itemTrainBean = ItemTrainBean(
             name = "哑铃负重箭步蹲",
             pic = "legs_1",
-            itemBeans = legs1
+            itemList = legs1
         )
 
         // Second exercise of the plan, built the same way with three sets.
@@ -36,7 +36,7 @@ import db.TrainingPlanEntity
         val itemTrainBean2 = ItemTrainBean(
             name = "俯撑哑铃单臂臂屈伸",
             pic = "chest_1",
-            itemBeans = chest1
+            itemList = chest1
         )
 
 
@@ -50,8 +50,8 @@ import db.TrainingPlanEntity
         val entity = TrainingPlanEntity(
             planName = "有氧训练",
             planPic = "ic_tran2",
-            itemTranDataString = weeklyTrainBeansToString,
-            times = 1
+            itemTranJson = weeklyTrainBeansToString,
+            type = 1
         )
 
         // 插入到表

@@ -11,7 +11,7 @@ import com.welsalia.common.VipHelper
 import com.welsalia.common.util.ConfigUtil
 import com.bravilin.keppfitness.databinding.FragmentMineBinding
 import display.StatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
 

@@ -2,12 +2,12 @@ package com.bravilin.keppfitness.module.record
 
 import android.view.View
 import com.bravilin.keppfitness.data.bean.ItemBean
-import listener.AddItemClickListener
+import listener.OnItemActionListener
 
 /**
  * kind picks the branch in onItemAction; both branches currently do nothing.
  */
-class ItemActionListener(private val kind: Int) : AddItemClickListener<ItemBean> {
+class ItemActionListener(private val kind: Int) : OnItemActionListener<ItemBean> {
     override fun onItemAction(
         itemView: View,
         view: View,

@@ -15,9 +15,11 @@ import org.koin.core.parameter.parametersOf
 
 class RecordListFragment : MYBaseFragment<FragmentRecordListBinding, RecordListViewModel>() {
 
-    override val viewModel by viewModel<RecordListViewModel> {
+    private val viewModel by viewModel<RecordListViewModel> {
         parametersOf(arguments)
     }
+
+    override fun getViewModel(): com.welsalia.base.arch.BaseViewModel = viewModel
 
     private val tranAdapter = TrainListAdapter()
 

@@ -11,12 +11,13 @@ import com.bravilin.keppfitness.databinding.FragmentRecordPageBinding
 import com.bravilin.keppfitness.module.base.MYBaseFragment
 import com.bravilin.keppfitness.module.record.viewModel.RecordViewModel
 import entity.RecordEntity
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.toast
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ext.toast
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class RecordPageFragment : MYBaseFragment<FragmentRecordPageBinding>() {
+class RecordPageFragment : MYBaseFragment<FragmentRecordPageBinding, RecordViewModel>() {
+    private val dataBinding get() = binding
     private val viewModel by viewModel<RecordViewModel>()
 
     override fun getViewModel(): BaseViewModel {
@@ -104,7 +105,7 @@ class RecordPageFragment : MYBaseFragment<FragmentRecordPageBinding>() {
                         // others show a toast.
                         FragmentNavigator.with(this@RecordPageFragment)
                             .put("dateStr", dateStr)
-                            .start(RecordListFragment::class.java, null)
+                            .startFragment(RecordListFragment::class.java, null)
                     } else {
 
                         toast("你还没有添加训练数据")

@@ -26,8 +26,8 @@ class SplashActivity : AhzySplashActivity() {
         WindowStyleHelper.applyStatusBarStyle(this)
 
 
-        // The layout from layoutResId must contain progress_bar, or findViewById fails here.
-        val progressBar: ProgressBar = findViewById(R.id.progress_bar)
+        // The layout from layoutResId must contain progress_bar, or requireViewById fails here.
+        val progressBar: ProgressBar = requireViewById(R.id.progress_bar)
         // 监听加载进度
         loadProgress.observe(this, FunctionObserver {
             progressBar?.progress = it

@@ -16,18 +16,18 @@ class AddModelDialogConfig(val dialogList: List<DialogBean>,
     (CommonBindDialog<DialogModelBinding>) -> Unit {
     override fun invoke(p1: CommonBindDialog<DialogModelBinding>) {
         val commonDialog = p1
-        // 0.85f is passed to the dialog's l call; j(false) follows.
-        commonDialog.l(0.85f)
-        commonDialog.D = R.layout.dialog_model
-        commonDialog.j(false)
-        // C runs once the layout set in D is inflated, receiving its binding and the Dialog.
-        commonDialog.C = AddModelDialogSetup(
+        // 85% of the screen width; outside taps do not close it.
+        commonDialog.setWidthScale(0.85f)
+        commonDialog.layoutId = R.layout.dialog_model
+        commonDialog.setOutsideCancelable(false)
+        // The action runs once the layout is inflated, receiving its binding and the Dialog.
+        commonDialog.action(AddModelDialogSetup(
             commonDialog,
             dialogList,
             picName,
             fragment,
             list
-        )
+        ))
     }
 
 }

@@ -21,7 +21,7 @@ class AddModelDialogSetup(val bindDialog: CommonBindDialog<DialogModelBinding>,v
         fun setupRecyclerView(binding: DialogModelBinding, dialogs: List<DialogBean>, context: Context) {
             // Four columns per row; the adapter is rebuilt each time the dialog content is bound.
             binding.recyclerView.layoutManager = GridLayoutManager(context, 4)
-            binding.recyclerView.adapter = AddModelListAdapter(
+            binding.recyclerView.adapter = DialogAdapter(
                 ListHelper.getSimpleItemCallback(),
                 DialogSelectHandler(dialogs, picName)
             ).apply { submitList(dialogs) }
@@ -29,9 +29,9 @@ class AddModelDialogSetup(val bindDialog: CommonBindDialog<DialogModelBinding>,v
         setupRecyclerView(p1, dialogList, bindDialog.requireContext())
 
         // 2. Handle Save Logic
-        p1.tvSave.setOnClickListener(AddModelSaveClickListener(p1, fragment, picName, list, p2, bindDialog))
+        p1.tvSave.setOnClickListener(SaveModelClickListener(p1, fragment, picName, list, p2, bindDialog))
 
         // 3. Handle Cancel
-        p1.tvCancel.setOnClickListener(com.welsalia.huifualipay.d(p2, 2))
+        p1.tvCancel.setOnClickListener { p2.dismiss() }
     }
 }

@@ -5,25 +5,31 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.FragmentNavigator
 import com.bravilin.keppfitness.R
 import com.bravilin.keppfitness.data.bean.ActionItemBean
+import com.bravilin.keppfitness.data.bean.DialogBean
 import com.bravilin.keppfitness.data.bean.ItemBean
 import com.bravilin.keppfitness.data.bean.ItemTrainBean
 import com.bravilin.keppfitness.databinding.FragmentAddModelBinding
 import com.bravilin.keppfitness.databinding.ItemModelChildrenBinding
 import com.bravilin.keppfitness.databinding.ItemModelInfoBinding
+import com.bravilin.keppfitness.module.action.ActionPageFragment
 import com.bravilin.keppfitness.module.base.MYBaseFragment
 import com.bravilin.keppfitness.module.tran.viewModel.AddModelViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.rainy.dialog.buildDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import watcher.TextWatcherAdapter
+import kotlin.jvm.internal.Ref
 
-class AddModelFragment : MYBaseFragment<FragmentAddModelBinding>() {
+class AddModelFragment : MYBaseFragment<FragmentAddModelBinding, AddModelViewModel>() {
 
     companion object {
         val defaultIndex: Int = 0
@@ -64,6 +70,20 @@ class AddModelFragment : MYBaseFragment<FragmentAddModelBinding>() {
         tranAdapter.submitList(list)
     }
 
+    /** "添加动作": the action picker in add + multiple mode; its pick comes to onActivityResult. */
+    fun pickAction() {
+        FragmentNavigator.with(this).put("isAdd", true).put("isMultiple", true)
+            .startFragment(ActionPageFragment::class.java, 100)
+    }
+
+    /** "保存": the save dialog: plan covers (the first chosen), name field, the actions. */
+    fun save() {
+        val covers = listOf("ic_tran1", "ic_tran2", "ic_tran3", "ic_tran4")
+            .mapIndexed { i, name -> DialogBean(name, ObservableBoolean(i == 0)) }
+        val picName = Ref.ObjectRef<String>().apply { element = covers[0].title }
+        buildDialog(AddModelDialogConfig(covers, picName, this, tranAdapter.currentList.toMutableList())).show(this)
+    }
+
     val tranAdapter: CommonAdapter<ItemTrainBean> =
         object : CommonAdapter<ItemTrainBean>(
             24,
@@ -76,9 +96,9 @@ class AddModelFragment : MYBaseFragment<FragmentAddModelBinding>() {
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
-                // holder.n is cast to the binding of item_model_info; changing getLayoutId without
-                // this cast fails at bind time.
-                val infoBinding = holder.n as ItemModelInfoBinding
+                // holder.binding is cast to the binding of item_model_info; changing getLayoutId
+                // without this cast fails at bind time.
+                val infoBinding = holder.binding as ItemModelInfoBinding
                 val ActionItemBean = getItem(position)
                 // A new inner adapter is built on every bind, so set rows are shown straight from
                 // the outer item's itemList, not from adapter state.
@@ -93,7 +113,7 @@ class AddModelFragment : MYBaseFragment<FragmentAddModelBinding>() {
                     @SuppressLint("RecyclerView")
                     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                         super.onBindViewHolder(holder, position)
-                        val binding = holder.n as ItemModelChildrenBinding
+                        val binding = holder.binding as ItemModelChildrenBinding
                         val model = getItem(position)
                         binding. etKg.setText(model.kg)
                         binding.  etCount.setText(model.count)

@@ -6,8 +6,8 @@ import com.bravilin.keppfitness.databinding.ItemModelChildrenBinding
 class CountFocusListener(private val childBinding: ItemModelChildrenBinding) : View.OnFocusChangeListener {
     override fun onFocusChange(p1: View?, p2: Boolean) {
         if (p2) {
-            // Same deferral as the kg field, applied to the count field.
-            childBinding.etCount.post(androidx.core.widget.a_2(childBinding, 2))
+            // Same deferral as the kg field, applied to the count field: cursor to the end.
+            childBinding.etCount.post { childBinding.etCount.setSelection(childBinding.etCount.text.length) }
         }
     }
 }

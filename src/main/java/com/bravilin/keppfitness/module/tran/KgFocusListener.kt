@@ -6,8 +6,9 @@ import com.bravilin.keppfitness.databinding.ItemModelChildrenBinding
 class KgFocusListener(private val childBinding: ItemModelChildrenBinding) : View.OnFocusChangeListener {
     override fun onFocusChange(p1: View?, p2: Boolean) {
         if (p2) {
-            // Posted rather than run at once, so it runs after the focus change has been handled.
-            childBinding.etKg.post(androidx.core.widget.b(childBinding, 2))
+            // Posted rather than run at once, so it runs after the focus change has been handled:
+            // the cursor goes to the end of the field.
+            childBinding.etKg.post { childBinding.etKg.setSelection(childBinding.etKg.text.length) }
         }
     }
 }

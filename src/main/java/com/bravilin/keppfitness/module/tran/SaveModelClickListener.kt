@@ -11,11 +11,11 @@ import com.bravilin.keppfitness.module.mine.vip.VipFragment
 import com.rainy.dialog.CommonBindDialog
 import entity.TrainingPlanEntity
 import json.GsonProvider
-import toast.CommonToastUtils
+import ext.toast
 import kotlin.jvm.internal.Ref
 
 class SaveModelClickListener(private val dialogBinding: DialogModelBinding,
-                             private val fragment: AddModelFragment,private val picName:Ref.ObjectRef<String>,private val list:List<ItemTrainBean>,private val dialog: Dialog?,private val bindDialog: CommonBindDialog) :View.OnClickListener{
+                             private val fragment: AddModelFragment,private val picName:Ref.ObjectRef<String>,private val list:List<ItemTrainBean>,private val dialog: Dialog?,private val bindDialog: CommonBindDialog<*>) :View.OnClickListener{
     /**
      * Saves the selected exercises as a new plan named by the dialog input. An empty name only
      * shows a toast, and the dialog stays open.
@@ -30,20 +30,20 @@ class SaveModelClickListener(private val dialogBinding: DialogModelBinding,
                 // Users without VIP are sent to the VIP page instead of saving
                 if (SwitchUtil.needVip()) {
                     if (!UserManager.isVip(fragment.requireContext() )) {
-                        VipFragment.open(fragment)
+                        VipFragment.VipLauncher.open(fragment)
                         return@run
                     }
                 }
                 // The list is stored as JSON in the plan entity, and TranInfoFragment parses it
                 // back into ItemTrainBean values.
-                val gson = GsonProvider.gson().toJson(list)
+                val gson = GsonProvider.getGson().toJson(list)
 
                 val trainingPlan = TrainingPlanEntity(title,cover,gson,1)
-                fragment.viewModel.insertTran(trainingPlan, SaveSuccessCallback(fragment))
+                fragment.mViewModel.insertTran(trainingPlan, AddModelSaveSuccessAction(fragment))
             }
             dialog?.cancel()
         }else{
-            CommonToastUtils.showShort(bindDialog,"请输入名称")
+            bindDialog.toast("请输入名称")
 
         }
     }

@@ -2,6 +2,7 @@ package com.bravilin.keppfitness.module.tran
 
 import android.view.View
 import com.bravilin.keppfitness.databinding.DialogTimeCutBinding
+import com.bravilin.keppfitness.module.tran.TranInfoFragment.Companion.setDurationText
 import kotlin.jvm.internal.Ref
 
 class TimerAddTimeClickListener(private val isStart: Ref.BooleanRef, private val totalTimeInMillis: Ref.LongRef, private val fragment: TranInfoFragment, private val dialogBinding: DialogTimeCutBinding) : View.OnClickListener {

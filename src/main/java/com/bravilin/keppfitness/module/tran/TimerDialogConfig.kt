@@ -11,10 +11,10 @@ class TimerDialogConfig(private val fragment: TranInfoFragment) : (CommonBindDia
     override fun invoke(p1: CommonBindDialog<DialogTimeCutBinding>) {
         val commonDialog = p1
         // Same 0.85f value as the add-model dialog.
-        commonDialog.l(0.85f)
-        commonDialog.D = R.layout.dialog_time_cut
-        commonDialog.j(false)
+        commonDialog.setWidthScale(0.85f)
+        commonDialog.layoutId = R.layout.dialog_time_cut
+        commonDialog.setOutsideCancelable(false)
         // Setup runs per binding, so the timer state resets each time.
-        commonDialog.C = TimerDialogSetup(fragment)
+        commonDialog.action(TimerDialogSetup(fragment))
     }
 }

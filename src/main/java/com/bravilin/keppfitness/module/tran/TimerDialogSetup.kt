@@ -3,6 +3,7 @@ package com.bravilin.keppfitness.module.tran
 import android.app.Dialog
 import android.os.CountDownTimer
 import com.bravilin.keppfitness.databinding.DialogTimeCutBinding
+import com.bravilin.keppfitness.module.tran.TranInfoFragment.Companion.setDurationText
 import kotlin.jvm.internal.Ref
 
 /**
@@ -25,7 +26,7 @@ class TimerDialogSetup(private val fragment: TranInfoFragment) : (DialogTimeCutB
         // “＋” 每次 +10s
         dialogBinding.tvAdd.setOnClickListener(TimerAddTimeClickListener(isStart, totalTimeInMillis, fragment, dialogBinding))
         // “－” 按钮
-        dialogBinding.tvMin.setOnClickListener(com.welsalia.common.module.f_2(isStart, totalTimeInMillis, fragment, dialogBinding, 1))
+        dialogBinding.tvMin.setOnClickListener(TimerMinusTimeClickListener(isStart, totalTimeInMillis, fragment, dialogBinding))
     }
 
 }

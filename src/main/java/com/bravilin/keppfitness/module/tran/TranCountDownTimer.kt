@@ -3,6 +3,7 @@ package com.bravilin.keppfitness.module.tran
 import android.os.CountDownTimer
 import android.view.View
 import com.bravilin.keppfitness.databinding.DialogTimeCutBinding
+import com.bravilin.keppfitness.module.tran.TranInfoFragment.Companion.setDurationText
 import kotlin.jvm.internal.Ref
 
 /**

@@ -9,35 +9,42 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.FragmentNavigator
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.bravilin.keppfitness.BR
 import com.bravilin.keppfitness.R
 import com.bravilin.keppfitness.data.bean.ItemBean
 import com.bravilin.keppfitness.data.bean.ItemTrainBean
+import com.bravilin.keppfitness.databinding.FragmentTranInfoBinding
 import com.bravilin.keppfitness.databinding.ItemTranInfoBinding
 import com.bravilin.keppfitness.databinding.ItemTranItemBinding
 import com.bravilin.keppfitness.module.base.MYBaseFragment
 import com.bravilin.keppfitness.module.tran.viewModel.TranInfoViewModel
 import com.bravilin.keppfitness.util.AdGateUtils
+import com.rainy.dialog.buildDialog
+import entity.RecordEntity
 import entity.TrainingPlanEntity
+import json.GsonProvider
 import listener.OnItemActionListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Shows one training plan: its exercise groups come from the plan's JSON, and each group lists its
  * items in a nested list.
  */
-class TranInfoFragment : MYBaseFragment() {
+class TranInfoFragment : MYBaseFragment<FragmentTranInfoBinding, TranInfoViewModel>() {
 
     object TranInfoLauncher {
-        fun start(any: MYBaseFragment, trainBean: TrainingPlanEntity) {
+        fun start(any: MYBaseFragment<*, *>, trainBean: TrainingPlanEntity) {
             // Opens this fragment with the plan passed under "tran_info"
-            val starter = FragmentStarter.from(any)
+            val starter = FragmentNavigator.with(any)
             starter.put("tran_info", trainBean)
-            starter.start(TranInfoFragment::class.java, null)
+            starter.startFragment(TranInfoFragment::class.java, null)
         }
     }
 
@@ -81,11 +88,23 @@ class TranInfoFragment : MYBaseFragment() {
 
     }
 
+    /** "休息计时": the rest timer dialog. */
+    fun openTimer() {
+        buildDialog(TimerDialogConfig(this)).show(this)
+    }
+
+    /** "完成训练": stores today's session (the actions with their ticked sets), then closes. */
+    fun saveRecord() {
+        val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+        val record = RecordEntity(date, GsonProvider.getGson().toJson(tranAdapter.currentList))
+        viewModel.insertRecord(record, TranSaveSuccessAction(this))
+    }
+
     private class TranInfoAdapter constructor(
         diffCallback: DiffUtil.ItemCallback<ItemTrainBean>,
         itemActionListener: OnItemActionListener<ItemTrainBean>
     ) :
-        CommonAdapter<ItemTrainBean>(BR.data, 0, 476, diffCallback, itemActionListener, null) {
+        CommonAdapter<ItemTrainBean>(BR.viewModel, 0, 476, diffCallback, itemActionListener, null) {
 
         override fun getLayoutId(): Int {
             return R.layout.item_tran_info
@@ -100,7 +119,7 @@ class TranInfoFragment : MYBaseFragment() {
             val binding = holder.binding as ItemTranInfoBinding
             val item = getItem(position)
             binding.itemRv.adapter = object : CommonAdapter<ItemBean>(
-                BR.data,
+                BR.viewModel,
                 0,
                 476,
                 ListHelper.getSimpleItemCallback(),

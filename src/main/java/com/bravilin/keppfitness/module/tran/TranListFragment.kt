@@ -8,18 +8,19 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.bravilin.keppfitness.BR
 import com.bravilin.keppfitness.R
+import com.bravilin.keppfitness.databinding.FragmentTranListBinding
 import com.bravilin.keppfitness.module.base.MYBaseFragment
 import com.bravilin.keppfitness.module.home.viewModel.HomePageViewModel
 import entity.TrainingPlanEntity
-import event.TranRefreshEvent
+import event.PlanChangedEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lists the saved training plans. Taps are handled by TranItemClickListener.
  */
-class TranListFragment : MYBaseFragment() {
+class TranListFragment : MYBaseFragment<FragmentTranListBinding, HomePageViewModel>() {
 
 
     private val viewModel: HomePageViewModel by viewModel()
@@ -47,7 +48,7 @@ class TranListFragment : MYBaseFragment() {
      * without recreating the fragment.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: TranRefreshEvent) {
+    fun onMessageEvent(event: PlanChangedEvent) {
         viewModel.loadPlans {
             tranAdapter.submitList(it)
         }
@@ -57,7 +58,7 @@ class TranListFragment : MYBaseFragment() {
         diffCallback: DiffUtil.ItemCallback<TrainingPlanEntity>,
         itemActionListener: TranItemClickListener
     ) : CommonAdapter<TrainingPlanEntity>(
-        BR.data,
+        BR.viewModel,
         0,
         476,
         diffCallback,
@@ -65,7 +66,7 @@ class TranListFragment : MYBaseFragment() {
         null
     ) {
         override fun getLayoutId(): Int {
-            return R.layout.item_tran_list
+            return R.layout.item_tran2
         }
     }
 

@@ -1,9 +1,11 @@
 package com.bravilin.keppfitness.module.home.viewModel
 
 import android.app.Application
+import com.bravilin.keppfitness.data.bean.WeekTime
 import com.bravilin.keppfitness.data.db.dao.RoomManager
 import com.bravilin.keppfitness.module.base.MYBaseViewModel
 import entity.TrainingPlanEntity
+import java.util.Calendar
 
 class HomePageViewModel(app : Application) : MYBaseViewModel(app) {
 
@@ -29,6 +31,22 @@ class HomePageViewModel(app : Application) : MYBaseViewModel(app) {
                     temp
                 }?: listOf(addTrainingPlanEntity)
             )
+        }
+    }
+
+    /**
+     * The seven days of the current week, Monday first, today selected.
+     */
+    fun getWeekTime(): List<WeekTime> {
+        val cal = Calendar.getInstance()
+        val today = cal.get(Calendar.DAY_OF_YEAR)
+        // Back to this week's Monday (Sunday counts as the week's last day).
+        cal.add(Calendar.DAY_OF_MONTH, -((cal.get(Calendar.DAY_OF_WEEK) + 5) % 7))
+        return "一二三四五六日".map { w ->
+            WeekTime(w.toString(), cal.get(Calendar.DAY_OF_MONTH).toString()).also {
+                it.selectStatus?.set(cal.get(Calendar.DAY_OF_YEAR) == today)
+                cal.add(Calendar.DAY_OF_MONTH, 1)
+            }
         }
     }
 

@@ -14,7 +14,7 @@ class PayChannelCheckListener(fragment: VipFragment) : RadioGroup.OnCheckedChang
     override fun onCheckedChanged(radioGroup: RadioGroup?, i: Int) {
         val payChannel: VipFragment = fragment
         // Any checked id but Alipay counts as WeChat, including -1 when the group is cleared.
-        payChannel.isWechatPay = i != R.id.radio_zhifubao
+        payChannel.isWechatPay = i != R.id.rb_alipay
         payChannel.provideViewModel().setPayChannel(
             if (payChannel.isWechatPay) PayChannel.HUIFU_WEPAY else PayChannel.HUIFU_ALIPAY
         )

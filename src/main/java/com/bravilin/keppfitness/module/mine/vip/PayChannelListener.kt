@@ -14,13 +14,13 @@ class PayChannelListener(private val fragment: VipFragment) : RadioGroup.OnCheck
             // the Alipay option
             2131297760 -> {
                 fragment.viewModel.setPayChannel(PayChannel.HUIFU_ALIPAY)
-                fragment.binding.rbAlipay.isChecked = true
+                fragment.mViewBinding.rbAlipay.isChecked = true
             }
             else -> {
                 // Any id other than the Alipay option falls back to WeChat Pay, so an unknown id
                 // still selects a channel.
                 fragment.viewModel.setPayChannel(PayChannel.HUIFU_WEPAY)
-                fragment.binding.rbWxpay.isChecked = true
+                fragment.mViewBinding.rbWxpay.isChecked = true
             }
         }
     }

@@ -30,7 +30,7 @@ class VipDialogConfigurer(
                 number = number.subtract(BigDecimal.valueOf(reducedPrice.toDouble()))
             }
             dialogBinding.price.text = "现在开通仅需" + number + "元"
-            fragment.viewModel.observeCountdown {
+            fragment.viewModel.countDown {
                 // Assumes the countdown value is set whenever the observer fires; a null here
                 // throws.
                 val countdownMillis: Long = fragment.viewModel.countdownMillis.value!!

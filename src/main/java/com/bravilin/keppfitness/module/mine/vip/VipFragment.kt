@@ -15,14 +15,14 @@ import com.welsalia.common.util.ConfigUtil
 import com.bravilin.keppfitness.R
 import com.bravilin.keppfitness.databinding.FragmentVipBinding
 import display.StatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 开通VIP Fragment实现类（xml布局实现）
  */
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
-    private val viewModel by viewModel<VipViewModel>()
+    val viewModel by viewModel<VipViewModel>()
     var isWechatPay = true
     private var dialogShown = false
 
@@ -57,7 +57,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     override fun priceItemLayoutId(): Int? {
-        return R.layout.item_vip_price
+        return R.layout.item_good
     }
 
 
@@ -72,7 +72,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             lifecycleOwner = this@VipFragment
         }
 
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
 
         if(ConfigUtil.isVipEnabled()){
             requireActivity().window.setFlags(
@@ -115,7 +115,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     object VipLauncher {
         fun open(any: BaseVMFragment) {
-            FragmentNavigator.with(any).start(VipFragment::class.java, null)
+            FragmentNavigator.with(any).startFragment(VipFragment::class.java, null)
         }
     }
 }

@@ -15,7 +15,7 @@ import com.bravilin.keppfitness.databinding.FragmentVip2Binding
 import com.bravilin.keppfitness.util.AdGateUtils
 import display.DisplayHelper
 import display.StatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 开通VIP Fragment实现类
@@ -46,7 +46,7 @@ class VipFragment2 : AhzyVipFragment<FragmentVip2Binding, VipViewModel>() {
     }
 
     override fun priceItemLayoutId(): Int? {
-        return R.layout.item_vip_price2
+        return R.layout.item_good2
     }
 
     override fun setupVipGoodRecyclerView(vipGoodRecyclerView: RecyclerView) {
@@ -64,6 +64,7 @@ class VipFragment2 : AhzyVipFragment<FragmentVip2Binding, VipViewModel>() {
             page = this@VipFragment2
             lifecycleOwner = this@VipFragment2
         }
+        payResult = PayResultCallback(this)
         // This flag is global and is never reset here, so it stays on after leaving this page.
         AdGateUtils.enabled=true
 
@@ -77,7 +78,7 @@ class VipFragment2 : AhzyVipFragment<FragmentVip2Binding, VipViewModel>() {
         }
         // 支付方式选择
         mViewBinding.radioGroupPay.setOnCheckedChangeListener { _, checkedId ->
-            payChannel = if (checkedId == R.id.radio_zhifubao) PayChannel.HUIFU_ALIPAY else PayChannel.HUIFU_WEPAY
+            payChannel = if (checkedId == R.id.rb_alipay) PayChannel.HUIFU_ALIPAY else PayChannel.HUIFU_WEPAY
             provideViewModel().setPayChannel(payChannel)
         }
 

@@ -20,7 +20,7 @@ class RecordListViewModel(
     val dateStr = bundle.getString("dateStr")
 
     fun loadRecordList(success: (List<RecordEntity>) -> Unit) {
-        launch {
+        execute {
             val trainList = ArrayList<RecordEntity>()
             val trainBeans = recordDao.queryAll()
             trainBeans?.let { trainList.addAll(it) }

@@ -14,7 +14,7 @@ class RecordViewModel(
      * Fetches all records off the main thread; a null query result becomes an empty list.
      */
     fun loadRecords(success: (List<RecordEntity>) -> Unit) {
-        launch {
+        execute {
             val trainList = ArrayList<RecordEntity>()
             val trainBeans = recordDao.queryAll()
             trainBeans?.let { trainList.addAll(it) }

@@ -6,11 +6,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.FragmentNavigator
 import com.bravilin.keppfitness.R
+import com.bravilin.keppfitness.data.bean.PersonalInfo
 import com.bravilin.keppfitness.databinding.FragmentGuideInBinding
 import com.bravilin.keppfitness.module.base.MYBaseFragment
 import com.bravilin.keppfitness.module.base.MYBaseViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.bravilin.keppfitness.module.home_tab.HomeTabActivity
+import com.rainy.ktx.PersonalInfoStore
+import json.GsonProvider
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, MYBaseViewModel>() {
     companion object {
@@ -30,7 +35,7 @@ class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, MYBaseViewModel>(
     private var age = ""
     private var nickname = ""
 
-    override fun byViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -98,4 +103,29 @@ class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, MYBaseViewModel>(
         })
     }
 
+    /**
+     * The "next" buttons: keeps the values of the step being left and shows the next one; on the
+     * last step stores the personal info and opens the home tabs.
+     */
+    fun next() {
+        when (pageIndex) {
+            2 -> {
+                nickname = twoFragment.nickname
+                age = twoFragment.age
+            }
+            3 -> height = threeFragment.height
+            4 -> {
+                val info = PersonalInfo(
+                    sex = oneFragment.binding.viewModel?.sex?.value ?: 1, nickname = nickname, age = age,
+                    height = height, targetWeight = fourFragment.targetWeight
+                )
+                PersonalInfoStore.savePersonalInfoJson(GsonProvider.getGson().toJson(info))
+                FragmentNavigator.with(this).startActivity(HomeTabActivity::class.java, null)
+                finishPage()
+                return
+            }
+        }
+        pageIndex++
+        binding.viewPager.currentItem = pageIndex - 1
+    }
 }

@@ -9,14 +9,14 @@ import com.bravilin.keppfitness.module.base.MYBaseFragment
 import com.bravilin.keppfitness.module.base.MYBaseViewModel
 import com.bravilin.keppfitness.widget.WheelView
 import com.rainy.ktx.PersonalInfoStore
-import jsonutil.GsonProvider
+import json.GsonProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PersonalInfoFour : MYBaseFragment<FragmentPersonalFourBinding, MYBaseViewModel>() {
 
     private val viewModel: MYBaseViewModel by viewModel()
 
-    override fun byViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -7,7 +7,7 @@ import com.bravilin.keppfitness.databinding.FragmentPersonalOneBinding
 import com.bravilin.keppfitness.module.base.MYBaseFragment
 import com.bravilin.keppfitness.module.splash.PersonalInfoViewModel
 import com.rainy.ktx.PersonalInfoStore
-import jsonutil.GsonProvider
+import json.GsonProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PersonalInfoOne : MYBaseFragment<FragmentPersonalOneBinding, PersonalInfoViewModel>() {
@@ -18,7 +18,7 @@ class PersonalInfoOne : MYBaseFragment<FragmentPersonalOneBinding, PersonalInfoV
 
     private val viewModel: PersonalInfoViewModel by viewModel()
 
-    override fun byViewModel(): PersonalInfoViewModel {
+    override fun getViewModel(): com.welsalia.base.arch.BaseViewModel {
         return viewModel
     }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.bravilin.keppfitness.data.db.dao.RoomManager
 import com.bravilin.keppfitness.module.base.MYBaseViewModel
+import entity.RecordEntity
 import entity.TrainingPlanEntity
 
 class TranInfoViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
@@ -14,5 +15,9 @@ class TranInfoViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
     /**
      * Named tranDao but this is the record DAO, not the training DAO.
      */
-    val tranDao = RoomManager.getDataBase().recordDao()
+    val tranDao = RoomManager.getInstance().recordDao()
+
+    fun insertRecord(record: RecordEntity, success: () -> Unit) {
+        execute { insertRecordLambda(this@TranInfoViewModel, record) }.onSuccess { runSuccessLambda(success) }
+    }
 }

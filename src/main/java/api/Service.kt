@@ -1,0 +1,6 @@
+package api
+
+/**
+ * Marks a class that answers remote calls.
+ */
+interface Service

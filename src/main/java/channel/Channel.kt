@@ -1,0 +1,6 @@
+package channel
+
+/**
+ * A named channel remote calls go through.
+ */
+class Channel(val name: String)

@@ -1,0 +1,10 @@
+package com.bravilin.keppfitness.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class EmptyListLayoutBinding extends ViewDataBinding {
+  protected EmptyListLayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount); }
+}

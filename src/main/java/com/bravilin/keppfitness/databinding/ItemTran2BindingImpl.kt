@@ -1,0 +1,93 @@
+package com.bravilin.keppfitness.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.bravilin.keppfitness.BR
+import entity.TrainingPlanEntity
+
+/**
+ * Binding of one plan of the plan list: its cover by drawable name and its name.
+ */
+class ItemTran2BindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ItemTran2Binding(bindingComponent, root, 0) {
+
+    /**
+     * Dirty bits: 1 = view model, 2 = full rebind.
+     */
+    private var mDirtyFlags = -1L
+
+    private val mboundView0: LinearLayout = bindings[0] as LinearLayout
+
+    private val mboundView1: ImageView = bindings[1] as ImageView
+
+    private val mboundView2: TextView = bindings[2] as TextView
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds)) {
+    }
+
+    init {
+        this.mboundView0.tag = null
+        this.mboundView1.tag = null
+        this.mboundView2.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun executeBindings() {
+        val dirtyFlags: Long
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags
+            this.mDirtyFlags = 0L
+        }
+        val viewModel = this.mViewModel
+        if ((dirtyFlags and 3L) != 0L) {
+            DrawableNameAdapter.setImageName(this.mboundView1, viewModel?.planPic)
+            TextViewBindingAdapter.setText(this.mboundView2, viewModel?.planName)
+        }
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return (this.mDirtyFlags != 0L)
+        }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 2L
+        }
+        requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as TrainingPlanEntity?)
+            else -> variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setViewModel(viewModel: TrainingPlanEntity?) {
+        this.mViewModel = viewModel
+        synchronized(this) {
+            this.mDirtyFlags = this.mDirtyFlags or 1L
+        }
+        notifyPropertyChanged(BR.viewModel)
+        super.requestRebind()
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = null
+    }
+}

@@ -1,0 +1,45 @@
+package com.welsalia.base.arch.list.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import com.welsalia.base.arch.list.ListHelper
+import listener.OnItemActionListener
+
+/**
+ * A list of items each bound into [getLayoutId] under [variableId]; a tap on an item goes to
+ * [handler]. A non-zero [positionVariableId] / [handlerVariableId] also binds the position / the
+ * handler, where the layout has such a variable.
+ */
+abstract class CommonAdapter<T : Any>(
+    private val variableId: Int,
+    private val positionVariableId: Int,
+    private val handlerVariableId: Int,
+    itemCallback: DiffUtil.ItemCallback<T>?,
+    private val handler: OnItemActionListener<T>?,
+    private val onCreateBindingCallback: ((ViewDataBinding) -> Unit)?
+) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(itemCallback ?: ListHelper.getSimpleItemCallback()) {
+
+    abstract fun getLayoutId(): Int
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), getLayoutId(), parent, false)
+        onCreateBindingCallback?.invoke(binding)
+        val holder = BaseViewHolder(binding)
+        holder.itemView.setOnClickListener { view ->
+            val position = holder.bindingAdapterPosition
+            if (position != -1) handler?.onItemAction(holder.itemView, view, getItem(position))
+        }
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+        holder.binding.setVariable(variableId, getItem(position))
+        if (positionVariableId != 0) holder.binding.setVariable(positionVariableId, position)
+        if (handlerVariableId != 0) holder.binding.setVariable(handlerVariableId, handler)
+        holder.binding.executePendingBindings()
+    }
+}

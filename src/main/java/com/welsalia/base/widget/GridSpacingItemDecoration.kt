@@ -1,0 +1,14 @@
+package com.welsalia.base.widget
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Puts [space] pixels around each item of a list or grid.
+ */
+class GridSpacingItemDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        outRect.set(space / 2, space / 2, space / 2, space / 2)
+    }
+}

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted when a plan is saved, so the plan lists reload.
+ */
+class PlanChangedEvent
