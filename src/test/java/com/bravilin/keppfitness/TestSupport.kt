@@ -60,3 +60,11 @@ fun Activity.viewWithText(text: String): View {
     walk(window.decorView)
     return hit ?: throw AssertionError("no \"$text\" in ${visibleTexts(this)}")
 }
+
+/** Starts the app from its launcher activity and lets the splash run to its end. */
+fun startApp(): Activity {
+    val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    val splash = Robolectric.buildActivity(com.bravilin.keppfitness.module.splash.SplashActivity::class.java, launcher).setup().get()
+    idleFor(1500)
+    return splash
+}
