@@ -1,0 +1,75 @@
+package com.bravilin.keppfitness.module.mine
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TabHost
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.bravilin.keppfitness.R
+import com.bravilin.keppfitness.data.bean.PersonalInfo
+import com.bravilin.keppfitness.idleFor
+import com.bravilin.keppfitness.module.mine.vip.VipFragment
+import com.bravilin.keppfitness.launchNext
+import com.bravilin.keppfitness.startApp
+import com.bravilin.keppfitness.viewWithText
+import com.bravilin.keppfitness.visibleTexts
+import com.rainy.ktx.PersonalInfoStore
+import com.welsalia.common.UserManager
+import json.GsonProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+
+    /** Starts the app past the guide and shows the mine tab. */
+    @Suppress("DEPRECATION")
+    private fun openMineTab(): Activity {
+        PersonalInfoStore.savePersonalInfoJson(GsonProvider.getGson().toJson(PersonalInfo()))
+        val home = launchNext(startApp())
+        home.requireViewById<TabHost>(R.id.tabhost).currentTab = 3 // Robolectric's TabHost has no tab views to tap
+        idleFor(0)
+        return home
+    }
+
+    @After
+    fun unpaid() = UserManager.setVip(false)
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOfNotNull(view.text.toString().takeIf { it.isNotBlank() && view.isShown })
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theMinePageShowsItsRowsWithTheirTextsAndTheUnpaidVipBlockThatOpensTheVipPage() {
+        val home = openMineTab()
+        for ((title, icon, text) in listOf(Triple("用户协议", R.drawable.mine_ic_agreement, "欢迎使用本应用"),
+                Triple("隐私政策", R.drawable.mine_ic_privacy, "我们重视您的隐私"))) {
+            val row = home.viewWithText(title).parent as ViewGroup
+            assertEquals(icon, shadowOf(row.getChildAt(0).background).createdFromResId)
+            row.performClick()
+            val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+            assertEquals(title, shown[0])
+            assertTrue(shown[1], shown[1].startsWith(text))
+        }
+        val vip = home.requireViewById<View>(R.id.ll_vip_container)
+        assertEquals(listOf("开通会员", "未开通"), texts(vip))
+        assertTrue(vip.isShown)
+        vip.performClick()
+        assertTrue((launchNext(home) as FragmentActivity).supportFragmentManager.fragments.single() is VipFragment)
+    }
+
+    @Test
+    fun aPaidUserSeesTheVipStatusOpened() {
+        UserManager.setVip(true)
+        assertTrue("已开通" in visibleTexts(openMineTab()))
+    }
+}
