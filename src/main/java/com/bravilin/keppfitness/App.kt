@@ -31,6 +31,7 @@ class App : Application() {
         super.onCreate()
         appContext = this
         RoomManager.init(this)
+        // One Koin per process: a new Application in the same process (as under tests) replaces it.
         stopKoin()
         startKoin {
             androidContext(this@App)

@@ -16,8 +16,8 @@ class HomeTabViewModel(app : Application) : MYBaseViewModel(app) {
      * 写入默认的力量训练计划
      */
     fun insertDefault() {
-        // Runs off the caller's flow through execute, so seeding may finish after the home page
-        // first queries plans.
+        // Runs off the caller's flow through execute; execute blocks run in order, so seeding is
+        // done before the home page first queries plans.
         execute {
             // ItemBean values are strings, stored as they are in the JSON.
             val list = arrayListOf(ItemBean("20", "10"), ItemBean("10", "12"), ItemBean("15", "8"))

@@ -58,7 +58,7 @@ class HomePageTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals((0..6).map { it == other }, binding.timeRv.rows().map { it.isSelected })
 
-        waitFor { plans().size == 2 && page.tranAdapter.currentList.isNotEmpty() }
+        waitFor { page.tranAdapter.currentList.size == 3 } // the first start lists the seeded plans
         runBlocking(Dispatchers.IO) { RoomManager.getInstance().trainingPlanDao().insert(TrainingPlanEntity("腿部日", "ic_tran1", "[]", 1)) }
         EventBus.getDefault().post(PlanChangedEvent())
         waitFor { binding.tranRv.rows().size == 4 }
