@@ -7,10 +7,20 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.bravilin.keppfitness.data.bean.PersonalInfo
+import com.bravilin.keppfitness.data.db.AppDatabase
+import com.bravilin.keppfitness.data.db.dao.RoomManager
+import com.bravilin.keppfitness.module.splash.SplashActivity
+import com.rainy.ktx.PersonalInfoStore
+import json.GsonProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /** Runs the main loop until [done] holds, giving the database threads time (at most 10 s). */
 fun waitFor(done: () -> Boolean) {
@@ -64,7 +74,33 @@ fun Activity.viewWithText(text: String): View {
 /** Starts the app from its launcher activity and lets the splash run to its end. */
 fun startApp(): Activity {
     val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-    val splash = Robolectric.buildActivity(com.bravilin.keppfitness.module.splash.SplashActivity::class.java, launcher).setup().get()
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
     idleFor(1500)
     return splash
+}
+
+/** Starts the app with the guide done; the home tabs (an unpaid user is also sent to the VIP page). */
+fun startHome(): Activity {
+    PersonalInfoStore.savePersonalInfoJson(GsonProvider.getGson().toJson(PersonalInfo()))
+    return launchNext(startApp())
+}
+
+/** The shown, non-blank texts under [view], in layout order. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOfNotNull(view.text.toString().takeIf { it.isNotBlank() && view.isShown })
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The page fragment of type [T] in this activity. */
+inline fun <reified T : Fragment> Activity.page(): T =
+    (this as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+fun RecyclerView.rows(): List<View> = (0 until childCount).map { getChildAt(it) }
+
+/** Reads the database off the main thread, as Room wants. */
+fun <T> db(read: (AppDatabase) -> T): T {
+    var result: Result<T>? = null
+    thread { result = runCatching { read(RoomManager.getInstance()) } }.join()
+    return result!!.getOrThrow()
 }

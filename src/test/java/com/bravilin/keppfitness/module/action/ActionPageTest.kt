@@ -5,16 +5,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TabWidget
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import com.bravilin.keppfitness.data.bean.PersonalInfo
-import com.bravilin.keppfitness.launchNext
 import com.bravilin.keppfitness.module.home_tab.RealTabHost
 import com.bravilin.keppfitness.module.home_tab.RealTabSpec
-import com.bravilin.keppfitness.startApp
+import com.bravilin.keppfitness.page
+import com.bravilin.keppfitness.rows
+import com.bravilin.keppfitness.startHome
 import com.bravilin.keppfitness.waitFor
-import com.rainy.ktx.PersonalInfoStore
-import json.GsonProvider
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,11 +26,10 @@ class ActionPageTest {
 
     @Test
     fun theActionTabListsTheGroupsOfTheDataFileAndShowsTheTappedGroupsActionsInTwoColumns() {
-        PersonalInfoStore.savePersonalInfoJson(GsonProvider.getGson().toJson(PersonalInfo()))
-        val home = launchNext(startApp()) as FragmentActivity
+        val home = startHome()
         home.requireViewById<TabWidget>(android.R.id.tabs).getChildTabViewAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val binding = home.supportFragmentManager.fragments.filterIsInstance<ActionPageFragment>().single().getBinding()
+        val binding = home.page<ActionPageFragment>().getBinding()
         waitFor { binding.leftRv.childCount > 0 }
 
         val groups = JSONArray(home.assets.open("actions.json").bufferedReader().readText())
@@ -54,6 +49,4 @@ class ActionPageTest {
             assertTrue(cells().let { it[0].top == it[1].top && it[0].right <= it[1].left }) // two columns
         }
     }
-
-    private fun RecyclerView.rows() = (0 until childCount).map { getChildAt(it) }
 }

@@ -8,10 +8,8 @@ import android.widget.ImageView
 import android.widget.TabHost
 import android.widget.TabWidget
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.bravilin.keppfitness.R
-import com.bravilin.keppfitness.data.bean.PersonalInfo
-import com.bravilin.keppfitness.data.db.dao.RoomManager
+import com.bravilin.keppfitness.db
 import com.bravilin.keppfitness.launch
 import com.bravilin.keppfitness.launchNext
 import com.bravilin.keppfitness.module.action.ActionPageFragment
@@ -19,13 +17,10 @@ import com.bravilin.keppfitness.module.home.HomePageFragment
 import com.bravilin.keppfitness.module.mine.MineFragment
 import com.bravilin.keppfitness.module.mine.vip.VipFragment2
 import com.bravilin.keppfitness.module.record.RecordPageFragment
-import com.bravilin.keppfitness.startApp
+import com.bravilin.keppfitness.page
+import com.bravilin.keppfitness.startHome
 import com.bravilin.keppfitness.waitFor
-import com.rainy.ktx.PersonalInfoStore
 import com.welsalia.common.UserManager
-import json.GsonProvider
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -53,10 +48,8 @@ class HomeTabTest {
 
     @Test
     fun homeShowsFourTabsSeedsTwoPlansOnceAndSendsOnlyUnpaidUsersToVip() {
-        PersonalInfoStore.savePersonalInfoJson(GsonProvider.getGson().toJson(PersonalInfo()))
-        val home = launchNext(startApp()) as HomeTabActivity
-        val vip = launchNext(home) as FragmentActivity
-        assertEquals(listOf(VipFragment2::class.java), vip.supportFragmentManager.fragments.map { it.javaClass })
+        val home = startHome() as HomeTabActivity
+        launchNext(home).page<VipFragment2>()
 
         val tabs = home.requireViewById<TabWidget>(android.R.id.tabs)
         val pages = listOf(HomePageFragment::class.java, ActionPageFragment::class.java, RecordPageFragment::class.java, MineFragment::class.java)
@@ -76,7 +69,7 @@ class HomeTabTest {
         assertEquals(2, planNames().size)
     }
 
-    private fun planNames() = runBlocking(Dispatchers.IO) { RoomManager.getInstance().trainingPlanDao().getAll().map { it.planName } }
+    private fun planNames() = db { it.trainingPlanDao().getAll().map { p -> p.planName } }
 
     /** Per tab: label, icon resource, whether its label has the selected colour. */
     private fun shownTabs(tabs: TabWidget) = (0 until tabs.tabCount).map { i ->

@@ -4,19 +4,16 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TabHost
-import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.bravilin.keppfitness.R
-import com.bravilin.keppfitness.data.bean.PersonalInfo
 import com.bravilin.keppfitness.idleFor
-import com.bravilin.keppfitness.module.mine.vip.VipFragment
 import com.bravilin.keppfitness.launchNext
-import com.bravilin.keppfitness.startApp
+import com.bravilin.keppfitness.module.mine.vip.VipFragment
+import com.bravilin.keppfitness.page
+import com.bravilin.keppfitness.startHome
+import com.bravilin.keppfitness.texts
 import com.bravilin.keppfitness.viewWithText
 import com.bravilin.keppfitness.visibleTexts
-import com.rainy.ktx.PersonalInfoStore
 import com.welsalia.common.UserManager
-import json.GsonProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,8 +29,7 @@ class MineTest {
     /** Starts the app past the guide and shows the mine tab. */
     @Suppress("DEPRECATION")
     private fun openMineTab(): Activity {
-        PersonalInfoStore.savePersonalInfoJson(GsonProvider.getGson().toJson(PersonalInfo()))
-        val home = launchNext(startApp())
+        val home = startHome()
         home.requireViewById<TabHost>(R.id.tabhost).currentTab = 3 // Robolectric's TabHost has no tab views to tap
         idleFor(0)
         return home
@@ -41,12 +37,6 @@ class MineTest {
 
     @After
     fun unpaid() = UserManager.setVip(false)
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOfNotNull(view.text.toString().takeIf { it.isNotBlank() && view.isShown })
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun theMinePageShowsItsRowsWithTheirTextsAndTheUnpaidVipBlockThatOpensTheVipPage() {
@@ -64,7 +54,7 @@ class MineTest {
         assertEquals(listOf("开通会员", "未开通"), texts(vip))
         assertTrue(vip.isShown)
         vip.performClick()
-        assertTrue((launchNext(home) as FragmentActivity).supportFragmentManager.fragments.single() is VipFragment)
+        launchNext(home).page<VipFragment>()
     }
 
     @Test

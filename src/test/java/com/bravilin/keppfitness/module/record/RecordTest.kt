@@ -8,17 +8,18 @@ import android.widget.TextView
 import com.bravilin.keppfitness.R
 import com.bravilin.keppfitness.data.bean.ItemBean
 import com.bravilin.keppfitness.data.bean.ItemTrainBean
-import com.bravilin.keppfitness.data.bean.PersonalInfo
-import com.bravilin.keppfitness.data.db.dao.RoomManager
+import com.bravilin.keppfitness.db
 import com.bravilin.keppfitness.idleFor
 import com.bravilin.keppfitness.launch
 import com.bravilin.keppfitness.launchNext
-import com.bravilin.keppfitness.startApp
+import com.bravilin.keppfitness.startHome
 import com.bravilin.keppfitness.visibleTexts
 import com.bravilin.keppfitness.waitFor
-import com.rainy.ktx.PersonalInfoStore
 import com.welsalia.base.util.FragmentContainerActivity
 import entity.RecordEntity
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import json.GsonProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,18 +28,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class RecordTest {
 
     /** Stores a session as TranInfoFragment.saveRecord does: its day and its actions as JSON. */
-    private fun save(date: String, vararg actions: ItemTrainBean) = thread {
-        RoomManager.getInstance().recordDao().insert(RecordEntity(date, GsonProvider.getGson().toJson(actions.toList())))
-    }.join()
+    private fun save(date: String, vararg actions: ItemTrainBean) =
+        db { it.recordDao().insert(RecordEntity(date, GsonProvider.getGson().toJson(actions.toList()))) }
 
     private fun action(name: String, vararg sets: ItemBean) = ItemTrainBean(name, "chest_1", sets.toMutableList())
 
@@ -53,8 +49,7 @@ class RecordTest {
         save(today, action("卧推", ItemBean("20", "10", true), ItemBean("25", "8"), ItemBean("30", "6", true)),
             action("深蹲", ItemBean("40", "12")))
         save(today, action("划船", ItemBean("15", "10")))
-        PersonalInfoStore.savePersonalInfoJson(GsonProvider.getGson().toJson(PersonalInfo()))
-        val home = launchNext(startApp())
+        val home = startHome()
         home.requireViewById<TabHost>(R.id.tabhost).currentTab = 2 // Robolectric's TabHost has no tab views to tap
         idleFor(0)
 

@@ -14,23 +14,22 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bravilin.keppfitness.R
 import com.bravilin.keppfitness.data.bean.ItemTrainBean
-import com.bravilin.keppfitness.data.bean.PersonalInfo
-import com.bravilin.keppfitness.data.db.AppDatabase
-import com.bravilin.keppfitness.data.db.dao.RoomManager
+import com.bravilin.keppfitness.db
 import com.bravilin.keppfitness.idleFor
 import com.bravilin.keppfitness.launch
 import com.bravilin.keppfitness.launchNext
 import com.bravilin.keppfitness.module.action.ActionPageFragment
 import com.bravilin.keppfitness.module.mine.vip.VipFragment
-import com.bravilin.keppfitness.startApp
+import com.bravilin.keppfitness.page
+import com.bravilin.keppfitness.startHome
 import com.bravilin.keppfitness.viewWithText
 import com.bravilin.keppfitness.visibleTexts
 import com.bravilin.keppfitness.waitFor
 import com.google.gson.reflect.TypeToken
-import com.rainy.ktx.PersonalInfoStore
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.UserManager
 import entity.TrainingPlanEntity
+import java.time.LocalDate
 import json.GsonProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,24 +39,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.time.LocalDate
-import kotlin.concurrent.thread
-
-/**
- * The home tabs at the second start (guide skipped), the plans seeded at the first listed: the first
- * home page may query the plans before the seeding has stored them.
- */
-private fun startHome(): Activity {
-    PersonalInfoStore.savePersonalInfoJson(GsonProvider.getGson().toJson(PersonalInfo()))
-    launchNext(startApp())
-    waitFor { db { it.trainingPlanDao().getAll() }.size == 2 }
-    val home = launchNext(startApp())
-    waitFor { home.shows("力量训练", "有氧训练", "添加训练计划") }
-    return home
-}
 
 private fun Activity.shows(vararg texts: String) = visibleTexts(this).containsAll(texts.toList())
 
@@ -78,21 +62,12 @@ private fun open(from: Activity, page: Class<out Fragment>): FragmentActivity {
 private fun pageIntent(page: Class<out Fragment>, args: Bundle) =
     FragmentContainerActivity.intent(RuntimeEnvironment.getApplication(), page, args)
 
-private inline fun <reified T : Fragment> FragmentActivity.page() = supportFragmentManager.fragments.filterIsInstance<T>().single()
-
 /** The dialog [this] page shows last. */
 private fun Fragment.dialog(): Dialog = (childFragmentManager.fragments.last() as DialogFragment).requireDialog()
 
 @Suppress("UNCHECKED_CAST")
 private fun <T : View> View.all(id: Int): List<T> = (if (this.id == id) listOf(this as T) else emptyList()) +
     ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all<T>(id) } } ?: emptyList())
-
-/** Reads the database off the main thread, as Room wants. */
-private fun <T> db(read: (AppDatabase) -> T): T {
-    var result: Result<T>? = null
-    thread { result = runCatching { read(RoomManager.getInstance()) } }.join()
-    return result!!.getOrThrow()
-}
 
 private fun actions(json: String): List<ItemTrainBean> =
     GsonProvider.getGson().fromJson(json, object : TypeToken<List<ItemTrainBean>>() {}.type)
@@ -108,6 +83,7 @@ class NewPlanTest {
     fun aPlanBuiltFromTheHomeAddEntryIsSavedAndListed() {
         UserManager.setVip(true)
         val home = startHome()
+        waitFor { home.shows("力量训练", "有氧训练", "添加训练计划") }
         home.tapRow("添加训练计划")
         val picker = open(home, ActionPageFragment::class.java)
         waitFor { picker.shows("哑铃平板卧推") }
@@ -185,6 +161,7 @@ class TrainingTest {
     @Test
     fun aPlanOpenedFromHomeIsTrainedAndTheSessionStoredWithItsTicks() {
         val home = startHome()
+        waitFor { home.shows("力量训练") }
         home.tapRow("力量训练")
         val info = open(home, TranInfoFragment::class.java)
         waitFor { info.shows("仰卧哑铃弯举") }

@@ -9,20 +9,18 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bravilin.keppfitness.R
-import com.bravilin.keppfitness.data.bean.PersonalInfo
 import com.bravilin.keppfitness.idleFor
 import com.bravilin.keppfitness.launchNext
-import com.bravilin.keppfitness.startApp
+import com.bravilin.keppfitness.page
+import com.bravilin.keppfitness.startHome
+import com.bravilin.keppfitness.texts
 import com.bravilin.keppfitness.viewWithText
 import com.bravilin.keppfitness.waitFor
-import com.rainy.ktx.PersonalInfoStore
 import com.welsalia.common.UserManager
 import com.welsalia.common.data.bean.PayChannel
-import json.GsonProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,24 +29,15 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
 
-    @Before
-    fun pastTheGuide() = PersonalInfoStore.savePersonalInfoJson(GsonProvider.getGson().toJson(PersonalInfo()))
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOfNotNull(view.text.toString().takeIf { it.isNotBlank() && view.isShown })
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     @Suppress("DEPRECATION")
     fun theVipPageSellsTheChosenGoodThroughTheChosenChannelAndOffersTheReducedPriceOnceOnLeaving() {
-        val home = launchNext(startApp())
+        val home = startHome()
         home.requireViewById<TabHost>(R.id.tabhost).currentTab = 3 // Robolectric's TabHost has no tab views to tap
         idleFor(0)
         home.requireViewById<View>(R.id.ll_vip_container).performClick()
         val activity = launchNext(home) as FragmentActivity
-        val page = activity.supportFragmentManager.fragments.single() as VipFragment
+        val page = activity.page<VipFragment>()
         val goods = activity.requireViewById<RecyclerView>(R.id.price_recycler_view)
         waitFor { goods.childCount == 3 }
         assertEquals(listOf(listOf("月度会员", "¥", "18.0", "¥38.0"), listOf("季度会员", "¥", "45.0", "¥98.0"),
@@ -96,8 +85,8 @@ class VipTest {
 
     @Test
     fun theStartRedirectPagePaysThroughItsChosenChannelAndShowsTheResult() {
-        val activity = launchNext(launchNext(startApp())) as FragmentActivity
-        val page = activity.supportFragmentManager.fragments.single() as VipFragment2
+        val activity = launchNext(startHome())
+        val page = activity.page<VipFragment2>()
         activity.requireViewById<View>(R.id.rb_alipay).performClick() // off Robolectric's small default screen
         activity.viewWithText("立即开通").performClick()
         idleFor(0)
