@@ -1,6 +1,7 @@
 package com.bravilin.keppfitness
 
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import com.bravilin.keppfitness.module.splash.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,7 @@ class AppStart {
         idleFor(1500)
         val next = launchNext(splash)
         waitFor { true }
-        println("== ${next.javaClass.simpleName}\n" + visibleTexts(next).joinToString("\n"))
+        val page = (next as? FragmentActivity)?.supportFragmentManager?.fragments?.firstOrNull() ?: next
+        println("== ${page.javaClass.simpleName}\n" + visibleTexts(next).joinToString("\n"))
     }
 }

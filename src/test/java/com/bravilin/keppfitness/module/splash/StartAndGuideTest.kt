@@ -8,6 +8,7 @@ import com.bravilin.keppfitness.data.bean.PersonalInfo
 import com.bravilin.keppfitness.launchNext
 import com.bravilin.keppfitness.module.home_tab.HomeTabActivity
 import com.bravilin.keppfitness.module.splash.guide.GuideInFragment
+import com.bravilin.keppfitness.page
 import com.bravilin.keppfitness.startApp
 import com.bravilin.keppfitness.viewWithText
 import com.bravilin.keppfitness.visibleTexts
@@ -45,6 +46,16 @@ class StartAndGuideTest {
         assertEquals(listOf("2", "小林", "28", "150", "55"), listOf(info.sex.toString(), info.nickname, info.age, info.height, info.targetWeight))
         assertEquals(HomeTabActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun nextContinuesFromAPageReachedBySwiping() {
+        val activity = launchNext(startApp())
+        val guide = activity.page<GuideInFragment>()
+        guide.binding.viewPager.currentItem = 2
+        activity.viewWithText("下一步").performClick()
+        assertEquals(3, guide.binding.viewPager.currentItem)
+        assertEquals("开始蜕变", guide.binding.tvNext.text.toString())
     }
 
     private fun android.view.View.row() = (40 * resources.displayMetrics.density).toInt()

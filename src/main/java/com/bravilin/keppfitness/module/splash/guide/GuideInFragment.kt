@@ -71,6 +71,8 @@ class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, MYBaseViewModel>(
 
             // Positions 0 to 3 match the list order; the step icon changes with each page.
             override fun onPageSelected(position: Int) {
+                // A swipe moves the step too, so the next button continues from the page shown.
+                pageIndex = position + 1
                 when (position) {
                     0 -> {
                         binding.ivLog.setImageResource(R.mipmap.ic_log1)
