@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.bravilin.keppfitness.DataBinderMapperImpl
 import com.bravilin.keppfitness.R
 import com.bravilin.keppfitness.idleFor
 import com.welsalia.common.data.bean.GoodInfo
@@ -19,7 +21,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class ItemGoodBindingTest {
+class DataBindingTest {
+
+    @Test
+    fun everyLayoutOfTheAppsMapperInflatesToItsOwnBinding() {
+        val context = RuntimeEnvironment.getApplication()
+        for ((tag, layoutId) in DataBinderMapperImpl.LayoutNameLookup.layoutIds) {
+            val name = tag.removePrefix("layout/").removeSuffix("_0")
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId, FrameLayout(context), false)
+            val expected = name.split("_").joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
+            assertEquals(expected, binding.javaClass.simpleName)
+        }
+    }
 
     @Test
     fun aGoodShowsItsNameAndPricesWithTheOriginalStruckAndRecoloursAsItsSelectFlagFlips() {
