@@ -5,7 +5,7 @@ import com.bravilin.keppfitness.R
 import com.bravilin.keppfitness.data.bean.DialogBean
 
 /**
- * All constructor arguments are zero or null; the row layout comes from i().
+ * All constructor arguments are zero or null; the row layout comes from getLayoutId().
  */
 class ListDialogAdapter protected constructor() : CommonAdapter<DialogBean>(0, 0, 0, null, null, null) {
     override fun getLayoutId(): Int {

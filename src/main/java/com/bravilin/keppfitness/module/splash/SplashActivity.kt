@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
+import androidx.core.app.ActivityCompat
 import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
@@ -27,7 +28,7 @@ class SplashActivity : AhzySplashActivity() {
 
 
         // The layout from layoutResId must contain progress_bar, or requireViewById fails here.
-        val progressBar: ProgressBar = requireViewById(R.id.progress_bar)
+        val progressBar: ProgressBar = ActivityCompat.requireViewById(this, R.id.progress_bar)
         // 监听加载进度
         loadProgress.observe(this, FunctionObserver {
             progressBar?.progress = it

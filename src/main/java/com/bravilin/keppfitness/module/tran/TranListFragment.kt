@@ -44,7 +44,7 @@ class TranListFragment : MYBaseFragment<FragmentTranListBinding, HomePageViewMod
     }
 
     /**
-     * A TranRefreshEvent reloads the plans on the main thread, so changes made elsewhere show here
+     * A PlanChangedEvent reloads the plans on the main thread, so changes made elsewhere show here
      * without recreating the fragment.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
