@@ -181,7 +181,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Included layouts of a binding; this app's layouts include none. */
+    /** Included layouts of a binding; always null here: included layouts are bound with DataBindingUtil.bind. */
     public static class IncludedLayouts {
     }
 

@@ -1,7 +1,8 @@
 package display
 
 import android.content.Context
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 object DisplayHelper {
-    fun dp2px(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+    fun dp2px(context: Context, dp: Int): Int = QMUIDisplayHelper.dp2px(context, dp)
 }

@@ -28,7 +28,7 @@ open class TabHostHelper(val mTabHost: StableFragmentTabHost, val mFragmentManag
 
     /** Marks the new current tab, then tells the listener set with [setOnTabChangeListener]. */
     val mTabChangeListener = TabHost.OnTabChangeListener { tabId ->
-        if (iconIds.isNullOrEmpty()) refreshSelectedIcon(mTabHost.currentTab, true) else refreshTab(mTabHost.currentTab, true)
+        refreshTab(mTabHost.currentTab, true)
         onTabChangeListener?.onTabChanged(tabId)
     }
 
@@ -53,12 +53,8 @@ open class TabHostHelper(val mTabHost: StableFragmentTabHost, val mFragmentManag
         }
     }
 
-    /** Like [refreshTab] where only the selected icons exist: the icon stays, its state changes. */
-    fun refreshSelectedIcon(index: Int, selected: Boolean) {
-        for (i in 0 until mTabHost.tabWidget.tabCount) {
-            mark(i, selected && i == index, null)
-        }
-    }
+    /** Like [refreshTab]: with no default icons the icon stays, only its state changes. */
+    fun refreshSelectedIcon(index: Int, selected: Boolean) = refreshTab(index, selected)
 
     private fun mark(index: Int, selected: Boolean, iconId: Int?) {
         val tab = mTabHost.tabWidget.getChildTabViewAt(index) as ViewGroup

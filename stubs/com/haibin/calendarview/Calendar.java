@@ -14,12 +14,7 @@ public class Calendar {
 
     /** One mark on a day. */
     public static class Scheme {
-        private final int color;
-        private final String text;
-
         public Scheme(int color, String text) {
-            this.color = color;
-            this.text = text;
         }
     }
 

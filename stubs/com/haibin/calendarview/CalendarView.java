@@ -28,10 +28,6 @@ public class CalendarView extends LinearLayout {
     private Map<String, Calendar> marks = new HashMap<>();
     private e listener;
 
-    public CalendarView(Context context) {
-        this(context, null);
-    }
-
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -66,13 +62,8 @@ public class CalendarView extends LinearLayout {
                 cell.setText(String.valueOf(day));
                 cell.setOnClickListener(v -> {
                     if (listener == null) return;
-                    Calendar tapped = day(day);
-                    Calendar mark = marks.get(tapped.toString());
-                    if (mark != null) {
-                        tapped.setSchemeColor(mark.getSchemeColor());
-                        tapped.setSchemes(mark.getSchemes());
-                    }
-                    listener.a(tapped);
+                    Calendar mark = marks.get(day(day).toString());
+                    listener.a(mark != null ? mark : day(day));
                 });
             }
         }

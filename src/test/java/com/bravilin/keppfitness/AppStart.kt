@@ -20,7 +20,7 @@ class AppStart {
         println("== SplashActivity\n" + visibleTexts(splash).joinToString("\n"))
         idleFor(1500)
         val next = launchNext(splash)
-        waitFor { true }
+        idleFor(0)
         val page = (next as? FragmentActivity)?.supportFragmentManager?.fragments?.firstOrNull() ?: next
         println("== ${page.javaClass.simpleName}\n" + visibleTexts(next).joinToString("\n"))
     }

@@ -35,10 +35,6 @@ public class WheelView extends LinearLayout {
     private int selected;
     private OnWheelViewListener listener;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

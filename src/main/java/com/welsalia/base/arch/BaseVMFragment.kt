@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.lang.reflect.ParameterizedType
-import java.lang.reflect.Type
 
 /**
  * A page: inflates its binding, then calls [initView]; a page with `@Subscribe` methods is on the
@@ -29,24 +28,15 @@ abstract class BaseVMFragment : Fragment() {
     }
 
     /**
-     * The binding of the page's layout: by default the first binding class among the type
-     * arguments of the page's superclasses, through its static `inflate`.
+     * The binding of the page's layout: by default the first type argument of the page's
+     * superclass (its binding class), through its static `inflate`.
      */
     protected open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        var type: Type? = javaClass.genericSuperclass
-        while (type != null) {
-            val bindingClass = (type as? ParameterizedType)?.actualTypeArguments
-                ?.firstOrNull { it is Class<*> && ViewDataBinding::class.java.isAssignableFrom(it) } as Class<*>?
-            if (bindingClass != null) {
-                val inflate = bindingClass.getMethod(
-                    "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
-                )
-                return inflate.invoke(null, inflater, container, false) as ViewDataBinding
-            }
-            val rawClass = if (type is ParameterizedType) type.rawType as Class<*> else type as Class<*>
-            type = rawClass.genericSuperclass
-        }
-        throw IllegalStateException("${javaClass.name} names no binding class")
+        val bindingClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
+        val inflate = bindingClass.getMethod(
+            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+        )
+        return inflate.invoke(null, inflater, container, false) as ViewDataBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ class WheelViewTest {
 
     @Test
     fun theItemNearestTheCentreIsSelectedWithinTheList() {
-        val wheel = WheelView(RuntimeEnvironment.getApplication())
+        val wheel = WheelView(RuntimeEnvironment.getApplication(), null)
         val picked = mutableListOf<String>()
         wheel.setItems((40..100).map { it.toString() })
         wheel.setOnWheelViewListener(object : WheelView.OnWheelViewListener {

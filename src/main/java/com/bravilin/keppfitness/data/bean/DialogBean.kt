@@ -7,5 +7,5 @@ import androidx.databinding.ObservableBoolean
  */
 class DialogBean(
     val title: String,
-    val selectStatus: ObservableBoolean? = ObservableBoolean(false)
+    val selectStatus: ObservableBoolean?
 )

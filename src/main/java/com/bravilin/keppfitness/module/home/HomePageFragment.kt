@@ -23,7 +23,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     companion object {}
 
-    override fun getViewModel(): HomePageViewModel = mViewModel
+    override fun getViewModel() = mViewModel
 
     val mViewModel: HomePageViewModel by viewModel()
 

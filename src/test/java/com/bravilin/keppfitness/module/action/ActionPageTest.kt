@@ -44,8 +44,7 @@ class ActionPageTest {
                 .map { it.getString("name") to home.resources.getIdentifier(it.getString("logoName"), "drawable", home.packageName) }
             val cells = { binding.rightRv.rows().map { it as ViewGroup } }
             val shown = { cells().map { (it.getChildAt(1) as TextView).text.toString() to shadowOf((it.getChildAt(0) as ImageView).drawable).createdFromResId } }
-            runCatching { waitFor { shown() == expected } } // the list differ works off the main thread
-            assertEquals(expected, shown())
+            waitFor { shown() == expected } // the list differ works off the main thread
             assertTrue(cells().let { it[0].top == it[1].top && it[0].right <= it[1].left }) // two columns
         }
     }

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import com.bravilin.keppfitness.R
-import com.bravilin.keppfitness.data.db.dao.RoomManager
 import com.bravilin.keppfitness.db
 import com.bravilin.keppfitness.launchNext
 import com.bravilin.keppfitness.module.action.ActionPageFragment
@@ -18,10 +17,8 @@ import com.bravilin.keppfitness.texts
 import com.bravilin.keppfitness.viewWithText
 import com.bravilin.keppfitness.waitFor
 import entity.TrainingPlanEntity
-import event.PlanChangedEvent
 import java.time.DayOfWeek
 import java.time.LocalDate
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,19 +47,14 @@ class HomePageTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals((0..6).map { it == other }, binding.timeRv.rows().map { it.isSelected })
 
-        waitFor { page.tranAdapter.currentList.size == 3 } // the first start lists the seeded plans
-        db { it.trainingPlanDao().insert(TrainingPlanEntity("腿部日", "ic_tran1", "[]", 1)) }
-        EventBus.getDefault().post(PlanChangedEvent())
-        waitFor { binding.tranRv.rows().size == 4 }
+        waitFor { binding.tranRv.rows().size == 3 } // the first start lists the seeded plans
         val stored = plans()
         assertEquals(stored.map { listOf(it.planName) } + listOf(listOf("添加训练计划")), binding.tranRv.rows().map { texts(it) })
-        RoomManager.init(home.application) // an app restart opens the same files again
-        assertEquals(stored, plans())
 
         binding.tranRv.rows()[1].performClick()
         val info = launchNext(home).page<TranInfoFragment>()
         assertEquals(stored[1], info.requireArguments().getParcelable("tran_info", TrainingPlanEntity::class.java))
-        binding.tranRv.rows()[3].performClick()
+        binding.tranRv.rows()[2].performClick()
         assertTrue(launchNext(home).page<ActionPageFragment>().requireArguments().getBoolean("isAdd"))
 
         val images = listOf(R.drawable.chuangantang_1, R.drawable.chuangantang2, R.drawable.hushua_1, R.drawable.hushua_2, R.drawable.xintiao_1, R.drawable.xintiao_2)

@@ -64,7 +64,8 @@ class HomeTabTest {
         assertEquals(setOf("力量训练", "有氧训练"), planNames().toSet())
         UserManager.setVip(true)
         val again = launch(Intent(home, HomeTabActivity::class.java)).get()
-        repeat(15) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        // execute blocks run in order, so a second seeding would be done once the plans show
+        waitFor { again.page<HomePageFragment>().tranAdapter.currentList.isNotEmpty() }
         assertNull(shadowOf(again).nextStartedActivity)
         assertEquals(2, planNames().size)
     }

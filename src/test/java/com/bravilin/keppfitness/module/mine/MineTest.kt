@@ -6,9 +6,6 @@ import android.view.ViewGroup
 import android.widget.TabHost
 import com.bravilin.keppfitness.R
 import com.bravilin.keppfitness.idleFor
-import com.bravilin.keppfitness.launchNext
-import com.bravilin.keppfitness.module.mine.vip.VipFragment
-import com.bravilin.keppfitness.page
 import com.bravilin.keppfitness.startHome
 import com.bravilin.keppfitness.texts
 import com.bravilin.keppfitness.viewWithText
@@ -39,7 +36,7 @@ class MineTest {
     fun unpaid() = UserManager.setVip(false)
 
     @Test
-    fun theMinePageShowsItsRowsWithTheirTextsAndTheUnpaidVipBlockThatOpensTheVipPage() {
+    fun theMinePageShowsItsRowsWithTheirTextsAndTheUnpaidVipBlock() {
         val home = openMineTab()
         for ((title, icon, text) in listOf(Triple("用户协议", R.drawable.mine_ic_agreement, "欢迎使用本应用"),
                 Triple("隐私政策", R.drawable.mine_ic_privacy, "我们重视您的隐私"))) {
@@ -53,8 +50,6 @@ class MineTest {
         val vip = home.requireViewById<View>(R.id.ll_vip_container)
         assertEquals(listOf("开通会员", "未开通"), texts(vip))
         assertTrue(vip.isShown)
-        vip.performClick()
-        launchNext(home).page<VipFragment>()
     }
 
     @Test

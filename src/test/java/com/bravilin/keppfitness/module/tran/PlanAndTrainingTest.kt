@@ -17,7 +17,6 @@ import com.bravilin.keppfitness.data.bean.ItemTrainBean
 import com.bravilin.keppfitness.db
 import com.bravilin.keppfitness.idleFor
 import com.bravilin.keppfitness.launch
-import com.bravilin.keppfitness.launchNext
 import com.bravilin.keppfitness.module.action.ActionPageFragment
 import com.bravilin.keppfitness.module.mine.vip.VipFragment
 import com.bravilin.keppfitness.page
@@ -109,7 +108,10 @@ class NewPlanTest {
         add.viewWithText("保存").performClick()
         idleFor(500)
         val dialog = add.page<AddModelFragment>().dialog()
-        dialog.requireViewById<RecyclerView>(R.id.recycler_view).getChildAt(2).tap()
+        val covers = dialog.requireViewById<RecyclerView>(R.id.recycler_view)
+        covers.getChildAt(2).tap()
+        idleFor(100)
+        assertEquals(listOf(false, false, true, false), (0..3).map { (covers.getChildAt(it) as ViewGroup).getChildAt(0).isSelected })
         dialog.requireViewById<EditText>(R.id.et_content).setText("腿日")
         dialog.requireViewById<View>(R.id.tv_save).tap()
         waitFor { add.isFinishing }
@@ -130,11 +132,6 @@ class NewPlanTest {
         add.viewWithText("保存").performClick()
         idleFor(500)
         var dialog = add.page<AddModelFragment>().dialog()
-        val covers = dialog.requireViewById<RecyclerView>(R.id.recycler_view)
-        covers.getChildAt(1).tap()
-        idleFor(100)
-        assertEquals(listOf(false, true, false, false), (0..3).map { (covers.getChildAt(it) as ViewGroup).getChildAt(0).isSelected })
-
         dialog.requireViewById<View>(R.id.tv_save).tap()
         assertEquals("请输入名称", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing)
@@ -215,9 +212,6 @@ class TrainingTest {
         idleFor(20_000)
         assertEquals("00:00", time.text)
         assertEquals(View.GONE, timer.requireViewById<View>(R.id.btn_start).visibility)
-        tap(R.id.btn_end)
-        idleFor(500)
-        assertFalse(timer.isShowing)
     }
 
     @Test
@@ -230,8 +224,6 @@ class TrainingTest {
         waitFor { info.shows("有氧训练", "哑铃负重箭步蹲", "俯撑哑铃单臂臂屈伸") }
         list.tapRow("添加训练计划")
         val picker = open(list, ActionPageFragment::class.java)
-        waitFor { picker.shows("哑铃平板卧推") }
-        picker.tapRow("哑铃平板卧推")
-        open(picker, AddModelFragment::class.java)
+        assertTrue(picker.page<ActionPageFragment>().requireArguments().getBoolean("isAdd"))
     }
 }

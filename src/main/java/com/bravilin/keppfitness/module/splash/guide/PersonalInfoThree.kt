@@ -3,13 +3,10 @@ package com.bravilin.keppfitness.module.splash.guide
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseViewModel
-import com.bravilin.keppfitness.data.bean.PersonalInfo
 import com.bravilin.keppfitness.databinding.FragmentPersonalThreeBinding
 import com.bravilin.keppfitness.module.base.MYBaseFragment
 import com.bravilin.keppfitness.module.base.MYBaseViewModel
 import com.bravilin.keppfitness.widget.WheelView
-import com.rainy.ktx.PersonalInfoStore
-import json.GsonProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -24,7 +21,7 @@ class PersonalInfoThree : MYBaseFragment<FragmentPersonalThreeBinding, MYBaseVie
     }
 
     /**
-     * Default used until a stored value or a wheel selection replaces it.
+     * Default used until a wheel selection replaces it.
      */
     var height = "170"
 
@@ -32,12 +29,6 @@ class PersonalInfoThree : MYBaseFragment<FragmentPersonalThreeBinding, MYBaseVie
         super.initView(view, bundle)
         // Wheel items run 140 to 220 inclusive.
         val list = (140..220).map { it.toString() }
-        val string = PersonalInfoStore.getPersonalInfoJson()
-        if (string.isNotEmpty()) {
-            GsonProvider.getGson().fromJson(string, PersonalInfo::class.java)?.apply {
-                if (this.height in list) this@PersonalInfoThree.height = this.height
-            }
-        }
         binding.wheelView.setItems(list)
         binding.wheelView.setDividerColor("#00000000")
         binding.wheelView.setSeletion(list.indexOf(height))

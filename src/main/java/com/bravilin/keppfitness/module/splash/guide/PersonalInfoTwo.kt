@@ -3,12 +3,9 @@ package com.bravilin.keppfitness.module.splash.guide
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseViewModel
-import com.bravilin.keppfitness.data.bean.PersonalInfo
 import com.bravilin.keppfitness.databinding.FragmentPersonalTwoBinding
 import com.bravilin.keppfitness.module.base.MYBaseFragment
 import com.bravilin.keppfitness.module.base.MYBaseViewModel
-import com.rainy.ktx.PersonalInfoStore
-import json.GsonProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import watcher.TextWatcherAdapter
 
@@ -28,15 +25,6 @@ class PersonalInfoTwo : MYBaseFragment<FragmentPersonalTwoBinding, MYBaseViewMod
 
     override fun initView(view: View, bundle: Bundle?) {
         super.initView(view, bundle)
-        val string = PersonalInfoStore.getPersonalInfoJson()
-        if (string.isNotEmpty()) {
-            GsonProvider.getGson().fromJson(string, PersonalInfo::class.java)?.apply {
-                this@PersonalInfoTwo.nickname = this.nickname
-                this@PersonalInfoTwo.age = this.age
-            }
-        }
-        binding.etNickname.setText(nickname)
-        binding.etAge.setText(age)
         binding.etNickname.addTextChangedListener(TextWatcherAdapter(object : TextWatcherAdapter.TextChangeCallback {
             override fun onTextChanged(text: CharSequence?) {
                 nickname = text?.toString() ?: ""

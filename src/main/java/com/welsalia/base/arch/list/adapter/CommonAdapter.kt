@@ -11,23 +11,22 @@ import listener.OnItemActionListener
 
 /**
  * A list of items each bound into [getLayoutId] under [variableId]; a tap on an item goes to
- * [handler]. A non-zero [positionVariableId] / [handlerVariableId] also binds the position / the
- * handler, where the layout has such a variable.
+ * [handler]. No layout here has a position or handler variable, and no caller passes a
+ * binding callback, so those three arguments are not used.
  */
 abstract class CommonAdapter<T : Any>(
     private val variableId: Int,
-    private val positionVariableId: Int,
-    private val handlerVariableId: Int,
+    positionVariableId: Int,
+    handlerVariableId: Int,
     itemCallback: DiffUtil.ItemCallback<T>?,
     private val handler: OnItemActionListener<T>?,
-    private val onCreateBindingCallback: ((ViewDataBinding) -> Unit)?
+    onCreateBindingCallback: ((ViewDataBinding) -> Unit)?
 ) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(itemCallback ?: ListHelper.getSimpleItemCallback()) {
 
     abstract fun getLayoutId(): Int
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), getLayoutId(), parent, false)
-        onCreateBindingCallback?.invoke(binding)
         val holder = BaseViewHolder(binding)
         holder.itemView.setOnClickListener { view ->
             val position = holder.bindingAdapterPosition
@@ -38,8 +37,6 @@ abstract class CommonAdapter<T : Any>(
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         holder.binding.setVariable(variableId, getItem(position))
-        if (positionVariableId != 0) holder.binding.setVariable(positionVariableId, position)
-        if (handlerVariableId != 0) holder.binding.setVariable(handlerVariableId, handler)
         holder.binding.executePendingBindings()
     }
 }

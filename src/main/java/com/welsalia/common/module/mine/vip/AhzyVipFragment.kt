@@ -1,19 +1,14 @@
 package com.welsalia.common.module.mine.vip
 
-import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.bravilin.keppfitness.BR
 import com.bravilin.keppfitness.R
@@ -116,23 +111,8 @@ abstract class AhzyVipFragment<B : ViewDataBinding, VM : AhzyVipViewModel> : Bas
             .show()
     }
 
-    /** Holds the VIP page's result launcher of [registry] from ON_CREATE to ON_DESTROY. */
-    class VipResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : LifecycleEventObserver {
-        private var launcher: ActivityResultLauncher<Intent>? = null
-
-        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-            when (event) {
-                // The VIP status is read from VipHelper when needed, so the result itself carries nothing to keep.
-                Lifecycle.Event.ON_CREATE ->
-                    launcher = registry.register("ahzy_vip", ActivityResultContracts.StartActivityForResult()) {}
-                Lifecycle.Event.ON_DESTROY -> {
-                    launcher?.unregister()
-                    launcher = null
-                }
-                else -> {}
-            }
-        }
-    }
+    /** The VIP status is read from VipHelper when needed, so no VIP page result is waited for. */
+    class VipResultLauncherLifecycleObserver(registry: ActivityResultRegistry) : LifecycleObserver
 
     private companion object {
         const val AGREEMENT = "1. 会员服务自开通之日起生效，有效期以所购商品为准。\n" +

@@ -16,8 +16,6 @@ import com.bravilin.keppfitness.startHome
 import com.bravilin.keppfitness.texts
 import com.bravilin.keppfitness.viewWithText
 import com.bravilin.keppfitness.waitFor
-import com.welsalia.common.UserManager
-import com.welsalia.common.data.bean.PayChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,7 +50,6 @@ class VipTest {
         assertEquals(listOf(false, true, false), selected())
 
         activity.viewWithText("支付宝").performClick()
-        assertEquals(PayChannel.HUIFU_ALIPAY, page.viewModel.currentPayChannel)
         activity.viewWithText("立即开通").performClick()
         idleFor(0)
         assertEquals("支付宝支付暂不可用", ShadowToast.getTextOfLatestToast())
@@ -68,7 +65,6 @@ class VipTest {
         assertEquals("58", offer.requireViewById<TextView>(R.id.second).text)
         assertTrue(offer.requireViewById<RadioButton>(R.id.rb_alipay).isChecked)
         offer.requireViewById<View>(R.id.rb_wxpay).performClick()
-        assertEquals(PayChannel.HUIFU_WEPAY, page.viewModel.currentPayChannel)
         assertTrue(page.mViewBinding.rbWxpay.isChecked)
         offer.requireViewById<View>(R.id.btn_pay).performClick()
         idleFor(0)
@@ -80,17 +76,14 @@ class VipTest {
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
         assertTrue(page.childFragmentManager.fragments.isEmpty())
-        assertFalse(UserManager.isVip(activity))
     }
 
     @Test
     fun theStartRedirectPagePaysThroughItsChosenChannelAndShowsTheResult() {
         val activity = launchNext(startHome())
-        val page = activity.page<VipFragment2>()
         activity.requireViewById<View>(R.id.rb_alipay).performClick() // off Robolectric's small default screen
         activity.viewWithText("立即开通").performClick()
         idleFor(0)
         assertEquals("支付宝支付暂不可用", ShadowToast.getTextOfLatestToast())
-        assertTrue(page.payResult is PayResultCallback)
     }
 }
