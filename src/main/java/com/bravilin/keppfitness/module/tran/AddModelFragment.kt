@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
@@ -115,6 +116,10 @@ class AddModelFragment : MYBaseFragment<FragmentAddModelBinding, AddModelViewMod
                         super.onBindViewHolder(holder, position)
                         val binding = holder.binding as ItemModelChildrenBinding
                         val model = getItem(position)
+                        // the watchers this row got for the set it showed before go first, so the
+                        // texts set here and typed later reach only this set
+                        (binding.etKg.tag as? TextWatcher)?.let { binding.etKg.removeTextChangedListener(it) }
+                        (binding.etCount.tag as? TextWatcher)?.let { binding.etCount.removeTextChangedListener(it) }
                         binding. etKg.setText(model.kg)
                         binding.  etCount.setText(model.count)
                         binding.tvNum.setText("${position + 1}")
@@ -125,9 +130,9 @@ class AddModelFragment : MYBaseFragment<FragmentAddModelBinding, AddModelViewMod
                             binding.flAdd.setOnClickListener(ItemAddClickListener(ActionItemBean,this))
                         }
                         // the watchers check the outer item's list, which hosts this adapter
-                        binding.etKg.addTextChangedListener(TextWatcherAdapter(KgTextWatcher(model,infoBinding,this,position)))
+                        binding.etKg.tag = TextWatcherAdapter(KgTextWatcher(model,infoBinding,this,position)).also { binding.etKg.addTextChangedListener(it) }
                         binding.etKg.onFocusChangeListener = KgFocusListener(binding)
-                        binding.etCount.addTextChangedListener(TextWatcherAdapter(CountTextWatcher(model,infoBinding,this,position)))
+                        binding.etCount.tag = TextWatcherAdapter(CountTextWatcher(model,infoBinding,this,position)).also { binding.etCount.addTextChangedListener(it) }
                         binding.etCount.onFocusChangeListener = CountFocusListener(binding)
                     }
                 }.apply {

@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.bravilin.keppfitness.R
 import com.bravilin.keppfitness.data.bean.PersonalInfo
+import com.bravilin.keppfitness.launch
 import com.bravilin.keppfitness.launchNext
 import com.bravilin.keppfitness.module.home_tab.HomeTabActivity
 import com.bravilin.keppfitness.module.splash.guide.GuideInFragment
@@ -56,6 +57,19 @@ class StartAndGuideTest {
         activity.viewWithText("下一步").performClick()
         assertEquals(3, guide.binding.viewPager.currentItem)
         assertEquals("开始蜕变", guide.binding.tvNext.text.toString())
+    }
+
+    @Test
+    fun theGuideGoesOnWithTheTypedValuesAfterItsScreenIsRecreated() {
+        val guide = launch(shadowOf(startApp()).nextStartedActivity)
+        guide.get().viewWithText("下一步").performClick()
+        guide.get().requireViewById<EditText>(R.id.et_nickname).setText("小林")
+        guide.get().viewWithText("下一步").performClick()
+        guide.recreate()
+        guide.get().viewWithText("下一步").performClick()
+        guide.get().viewWithText("开始蜕变").performClick()
+        val info = GsonProvider.getGson().fromJson(PersonalInfoStore.getPersonalInfoJson(), PersonalInfo::class.java)
+        assertEquals("小林", info.nickname)
     }
 
     private fun android.view.View.row() = (40 * resources.displayMetrics.density).toInt()

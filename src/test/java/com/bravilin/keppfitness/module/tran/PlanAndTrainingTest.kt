@@ -93,9 +93,10 @@ class NewPlanTest {
         val rows = add.window.decorView
         rows.all<EditText>(R.id.et_kg).single().setText("20")
         rows.all<EditText>(R.id.et_count).single().setText("12")
+        idleFor(1000)
         add.requireViewById<View>(R.id.fl_add).tap()
         idleFor(1000)
-        assertEquals(2, rows.all<EditText>(R.id.et_kg).size)
+        rows.all<EditText>(R.id.et_kg)[1].setText("30")
 
         add.viewWithText("添加动作").performClick()
         val request = shadowOf(add).nextStartedActivityForResult.intent
@@ -118,7 +119,7 @@ class NewPlanTest {
 
         val plan = db { it.trainingPlanDao().getAll() }.single { it.planName == "腿日" }
         assertEquals(listOf("ic_tran3", "1"), listOf(plan.planPic, plan.type.toString()))
-        assertEquals(listOf("哑铃平板卧推 20/12 /", "俯撑哑铃单臂臂屈伸 /"),
+        assertEquals(listOf("哑铃平板卧推 20/12 30/", "俯撑哑铃单臂臂屈伸 /"),
             actions(plan.itemTranJson).map { a -> a.name + a.itemList.joinToString("") { " ${it.kg}/${it.count}" } })
         waitFor { home.shows("腿日") }
     }

@@ -1,6 +1,7 @@
 package com.bravilin.keppfitness.module.mine.vip
 
 import android.widget.RadioGroup
+import com.bravilin.keppfitness.R
 import com.welsalia.common.data.bean.PayChannel
 
 /**
@@ -12,7 +13,7 @@ class PayChannelListener(private val fragment: VipFragment) : RadioGroup.OnCheck
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         when (checkedId) {
             // the Alipay option
-            2131297760 -> {
+            R.id.rb_alipay -> {
                 fragment.viewModel.setPayChannel(PayChannel.HUIFU_ALIPAY)
                 fragment.mViewBinding.rbAlipay.isChecked = true
             }

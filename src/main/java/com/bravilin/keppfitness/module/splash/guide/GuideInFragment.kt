@@ -44,22 +44,24 @@ class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, MYBaseViewModel>(
 
         binding.page = this@GuideInFragment
         binding.lifecycleOwner = this
+        savedInstanceState?.getStringArray("values")?.let { nickname = it[0]; age = it[1]; height = it[2] }
         //把要切换的四个界面装载到数组里
-        oneFragment = PersonalInfoOne()
-        twoFragment = PersonalInfoTwo()
-        threeFragment = PersonalInfoThree()
-        fourFragment = PersonalInfoFour()
+        // a recreated guide takes the pages its child manager restored
+        val pages = childFragmentManager.fragments
+        oneFragment = pages.filterIsInstance<PersonalInfoOne>().firstOrNull() ?: PersonalInfoOne()
+        twoFragment = pages.filterIsInstance<PersonalInfoTwo>().firstOrNull() ?: PersonalInfoTwo()
+        threeFragment = pages.filterIsInstance<PersonalInfoThree>().firstOrNull() ?: PersonalInfoThree()
+        fourFragment = pages.filterIsInstance<PersonalInfoFour>().firstOrNull() ?: PersonalInfoFour()
         val list: List<Fragment> = listOf(oneFragment, twoFragment, threeFragment, fourFragment)
         // With a limit of size minus one, all four pages stay alive, so values typed on earlier
         // steps are not lost when paging away.
         binding.viewPager.offscreenPageLimit = list.size - 1
 
-        // Uses the activity's fragment manager, so the page fragments belong to the host activity
-        // rather than to this fragment.
-        binding.viewPager.adapter = object : FragmentStatePagerAdapter(requireActivity().supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        // Uses this fragment's child manager, so the page fragments belong to the guide and go with it.
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = list.size
 
-            // Always hands back the same four instances built above, so the oneFragment to
+            // Always hands back the same four instances taken above, so the oneFragment to
             // fourFragment fields point at the pages actually shown.
             override fun getItem(position: Int): Fragment = list[position]
         }
@@ -103,6 +105,12 @@ class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, MYBaseViewModel>(
 
             }
         })
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // the values of the steps already left, for the guide recreated e.g. on rotation
+        outState.putStringArray("values", arrayOf(nickname, age, height))
     }
 
     /**
