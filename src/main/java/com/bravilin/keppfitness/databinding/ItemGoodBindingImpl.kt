@@ -138,7 +138,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
         // applied once at creation and on each full rebind.
         if ((dirtyFlags and 4L) != 0L) {
             // Original price is shown struck through
-            this.mboundView5.paint.flags = android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
+            this.mboundView5.paintFlags = this.mboundView5.paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 

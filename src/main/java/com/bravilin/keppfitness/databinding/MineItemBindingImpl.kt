@@ -45,11 +45,10 @@ class MineItemBindingImpl private constructor(bindingComponent: DataBindingCompo
         }
         val iconRes = this.mImgRs
         val title = this.mTitle
-        // A null resource id unboxes to 0, and a background resource of 0 clears the background.
+        // A null resource id unboxes to 0, and an image resource of 0 clears the image.
         val mImgRsImageViewAndroidSrcViewAndroidAttrIntegerMImgRs = if ((dirtyFlags and 5L) != 0L) ViewDataBinding.safeUnbox(iconRes) else 0
         if (((dirtyFlags and 5L) != 0L)) {
-            // The id goes to the background rather than the image source.
-            this.mboundView1.setBackgroundResource(mImgRsImageViewAndroidSrcViewAndroidAttrIntegerMImgRs)
+            this.mboundView1.setImageResource(mImgRsImageViewAndroidSrcViewAndroidAttrIntegerMImgRs)
         }
         if (((dirtyFlags and 6L) != 0L)) {
             TextViewBindingAdapter.setText(this.mboundView2, title)

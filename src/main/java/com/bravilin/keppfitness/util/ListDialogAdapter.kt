@@ -7,7 +7,7 @@ import com.bravilin.keppfitness.data.bean.DialogBean
 /**
  * All constructor arguments are zero or null; the row layout comes from getLayoutId().
  */
-class ListDialogAdapter protected constructor() : CommonAdapter<DialogBean>(0, 0, 0, null, null, null) {
+class ListDialogAdapter : CommonAdapter<DialogBean>(0, 0, 0, null, null, null) {
     override fun getLayoutId(): Int {
         return R.layout.item_dialog
     }

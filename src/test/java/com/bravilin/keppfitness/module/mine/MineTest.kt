@@ -3,6 +3,7 @@ package com.bravilin.keppfitness.module.mine
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TabHost
 import com.bravilin.keppfitness.R
 import com.bravilin.keppfitness.idleFor
@@ -41,7 +42,7 @@ class MineTest {
         for ((title, icon, text) in listOf(Triple("用户协议", R.drawable.mine_ic_agreement, "欢迎使用本应用"),
                 Triple("隐私政策", R.drawable.mine_ic_privacy, "我们重视您的隐私"))) {
             val row = home.viewWithText(title).parent as ViewGroup
-            assertEquals(icon, shadowOf(row.getChildAt(0).background).createdFromResId)
+            assertEquals(icon, shadowOf((row.getChildAt(0) as ImageView).drawable).createdFromResId)
             row.performClick()
             val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
             assertEquals(title, shown[0])

@@ -22,12 +22,13 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
         }
         countdownMillis.setValue(aa - 1000);
         // The check uses the value before subtracting, so one tick reaches -1000 before the timer
-        // resets to two hours (7,200,000 ms).
+        // resets to two hours (7,200,000 ms) and ticks on from there.
         if (aa > 0) {
             Handler(Looper.getMainLooper()).postDelayed({
                 countDown(setValue)}, 1000);
         } else {
             countdownMillis.setValue(2 * 60 * 60 * 1000L);
+            Handler(Looper.getMainLooper()).postDelayed({ countDown(setValue) }, 1000);
         }
         setValue()
     }
