@@ -1,9 +1,9 @@
 package com.bravilin.keppfitness.module.record
 
 import com.bravilin.keppfitness.data.bean.ItemTrainBean
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
 /**
  * Captures the generic type List<ItemTrainBean> at runtime for reflection-based parsing.
  */
-class TrainListTypeToken : TypeCapture<List<ItemTrainBean>>()
+class TrainListTypeToken : TypeToken<List<ItemTrainBean>>()
