@@ -1,13 +1,13 @@
 package windowstyle
 
 import android.app.Activity
-import display.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * The window style of the app's full-screen pages.
  */
 object WindowStyleHelper {
-    fun applyWindowStyle(activity: Activity) = StatusBarHelper.translucent(activity)
+    fun applyWindowStyle(activity: Activity) = QMUIStatusBarHelper.translucent(activity)
 
-    fun applyStatusBarStyle(activity: Activity) = StatusBarHelper.setStatusBarMode(activity)
+    fun applyStatusBarStyle(activity: Activity) = QMUIStatusBarHelper.setStatusBarLightMode(activity)
 }

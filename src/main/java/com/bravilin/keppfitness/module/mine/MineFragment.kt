@@ -10,7 +10,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.VipHelper
 import com.welsalia.common.util.ConfigUtil
 import com.bravilin.keppfitness.databinding.FragmentMineBinding
-import display.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
@@ -35,8 +35,8 @@ class MineFragment : AhzyMineFragment() {
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = viewModel
-        StatusBarHelper.translucent(requireActivity())
-        StatusBarHelper.setStatusBarMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         vipService = ConfigUtil.getString("vip_service")
         // With VIP disabled in config the status is forced false, so the page never shows VIP even

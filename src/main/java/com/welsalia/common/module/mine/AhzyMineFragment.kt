@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 import com.bravilin.keppfitness.databinding.FragmentMineBinding
 import com.welsalia.base.arch.BaseVMFragment
-import display.DisplayHelper
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * The mine page (layout `fragment_mine`): its user agreement and privacy policy rows show their
@@ -29,7 +29,7 @@ abstract class AhzyMineFragment : BaseVMFragment() {
     fun showPrivacyPolicy() = showText("隐私政策", PRIVACY_POLICY)
 
     private fun showText(title: String, text: String) {
-        val pad = DisplayHelper.dp2px(requireContext(), 20)
+        val pad = QMUIDisplayHelper.dp2px(requireContext(), 20)
         val textView = createTextView().apply {
             this.text = text
             setPadding(pad, pad / 2, pad, 0)

@@ -14,7 +14,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.ConfigUtil
 import com.bravilin.keppfitness.R
 import com.bravilin.keppfitness.databinding.FragmentVipBinding
-import display.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -63,8 +63,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarHelper.translucent(requireActivity())
-        StatusBarHelper.setStatusBarMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         mViewBinding.apply {
             viewModel = provideViewModel()

@@ -13,8 +13,8 @@ import com.welsalia.common.util.ConfigUtil
 import com.bravilin.keppfitness.R
 import com.bravilin.keppfitness.databinding.FragmentVip2Binding
 import com.bravilin.keppfitness.util.AdGateUtils
-import display.DisplayHelper
-import display.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -51,14 +51,14 @@ class VipFragment2 : AhzyVipFragment<FragmentVip2Binding, VipViewModel>() {
 
     override fun setupVipGoodRecyclerView(vipGoodRecyclerView: RecyclerView) {
         // A zero-dp spacing means the decoration adds no visible gap.
-        val space = DisplayHelper.dp2px(requireContext(), 0)
+        val space = QMUIDisplayHelper.dp2px(requireContext(), 0)
         vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(space))
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarHelper.translucent(requireActivity())
-        StatusBarHelper.setStatusBarMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         mViewBinding.apply {
             viewModel = this@VipFragment2.viewModel
             page = this@VipFragment2
