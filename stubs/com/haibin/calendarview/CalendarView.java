@@ -15,18 +15,18 @@ import java.util.Map;
 public class CalendarView extends LinearLayout {
     private static final int TEXT = 0xFF333333;
 
-    /** Told of taps: {@link #a} with the tapped day, {@link #b} for a cell outside the month. */
-    public interface e {
-        void a(Calendar calendar);
+    /** Told of taps: the tapped day, or a cell outside the month (given as null). */
+    public interface OnCalendarSelectListener {
+        void onCalendarOutOfRange(Calendar calendar);
 
-        void b();
+        void onCalendarSelect(Calendar calendar, boolean isClick);
     }
 
     private final int year;
     private final int month;
     private final TextView[] days;
     private Map<String, Calendar> marks = new HashMap<>();
-    private e listener;
+    private OnCalendarSelectListener listener;
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -55,7 +55,7 @@ public class CalendarView extends LinearLayout {
                 cell.setText(String.valueOf("日一二三四五六".charAt(i + 7)));
             } else if (day < 1 || day > days.length) {
                 cell.setOnClickListener(v -> {
-                    if (listener != null) listener.b();
+                    if (listener != null) listener.onCalendarOutOfRange(null);
                 });
             } else {
                 days[day - 1] = cell;
@@ -63,7 +63,7 @@ public class CalendarView extends LinearLayout {
                 cell.setOnClickListener(v -> {
                     if (listener == null) return;
                     Calendar mark = marks.get(day(day).toString());
-                    listener.a(mark != null ? mark : day(day));
+                    listener.onCalendarSelect(mark != null ? mark : day(day), true);
                 });
             }
         }
@@ -92,7 +92,7 @@ public class CalendarView extends LinearLayout {
         }
     }
 
-    public void setOnCalendarSelectListener(e listener) {
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         this.listener = listener;
     }
 }

@@ -88,9 +88,10 @@ class RecordPageFragment : MYBaseFragment<FragmentRecordPageBinding, RecordViewM
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dataBinding.lifecycleOwner = this
-        // Select listener: a() fires with the chosen day, b() is left empty.
-        dataBinding.calendarView.setOnCalendarSelectListener(object : CalendarView.e {
-            override fun a(calendar: Calendar?) {
+        // Select listener: onCalendarSelect fires with the chosen day, onCalendarOutOfRange is left
+        // empty.
+        dataBinding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+            override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
 
                 if (calendar != null) {
                     if (calendar.hasScheme()) {
@@ -115,7 +116,7 @@ class RecordPageFragment : MYBaseFragment<FragmentRecordPageBinding, RecordViewM
                 }
             }
 
-            override fun b() {
+            override fun onCalendarOutOfRange(calendar: Calendar?) {
             }
         })
     }
