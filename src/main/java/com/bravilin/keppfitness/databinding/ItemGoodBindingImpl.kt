@@ -184,9 +184,9 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            // 24 is this binding's BR id for the view model; any other id returns false, so the
-            // caller can tell the variable was not taken.
-            24 -> setViewModel(variable as GoodInfoWrap?)
+            // Any id but the view model's returns false, so the caller can tell the variable was
+            // not taken.
+            BR.viewModel -> setViewModel(variable as GoodInfoWrap?)
             else -> variableSet = false
         }
         return variableSet
@@ -197,7 +197,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.bravilin.keppfitness.BR
 
 /**
  * Binding built over an array of root views, with views taken from the first root; it observes no
@@ -76,8 +77,8 @@ class MineItemBindingImpl private constructor(bindingComponent: DataBindingCompo
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            8 -> setImgRs(variable as Int?)
-            21 -> setTitle(variable as String?)
+            BR.imgRs -> setImgRs(variable as Int?)
+            BR.title -> setTitle(variable as String?)
             else -> variableSet = false
         }
         return variableSet
@@ -88,7 +89,7 @@ class MineItemBindingImpl private constructor(bindingComponent: DataBindingCompo
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1L
         }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.imgRs)
         super.requestRebind()
     }
 
@@ -97,7 +98,7 @@ class MineItemBindingImpl private constructor(bindingComponent: DataBindingCompo
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentNavigator
+import com.bravilin.keppfitness.BR
 import com.bravilin.keppfitness.R
 import com.bravilin.keppfitness.data.bean.ActionBean
 import com.bravilin.keppfitness.data.bean.ActionItemBean
@@ -41,7 +42,7 @@ class ActionPageFragment :
      * group is picked.
      */
     val tranAdapter = object : CommonAdapter<ActionItemBean>(
-        24,
+        BR.viewModel,
         0,
         476,
         ListHelper.getSimpleItemCallback(),
@@ -87,7 +88,7 @@ class ActionPageFragment :
             getBinding().leftRv.layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             getBinding().leftRv.adapter = object : CommonAdapter<ActionBean>(
-                24,
+                BR.viewModel,
                 0,
                 476,
                 ListHelper.getSimpleItemCallback(),

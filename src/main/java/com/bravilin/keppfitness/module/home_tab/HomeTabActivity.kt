@@ -2,6 +2,8 @@ package com.bravilin.keppfitness.module.home_tab
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
+import android.widget.LinearLayout
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.base.widget.tab.StableFragmentTabHost
@@ -37,9 +39,8 @@ class HomeTabActivity : AhzyMainActivity() {
 
     override fun initContent(savedInstanceState: Bundle?) {
         if (CommonUtil.isVipMode()) {
-            // 8192 is WindowManager.LayoutParams.FLAG_SECURE. It blocks screenshots and screen
-            // recording of this window in VIP mode.
-            window.setFlags(8192, 8192);
+            // Blocks screenshots and screen recording of this window in VIP mode.
+            window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
         WindowStyleHelper.applyWindowStyle(this)
         getBinding<FragmentTabHomeBinding>().lifecycleOwner = this
@@ -103,7 +104,7 @@ class HomeTabActivity : AhzyMainActivity() {
                 helper.mTabHost.addTab(spec)
             }
             val tabWidget = helper.mTabHost.tabWidget
-            tabWidget.showDividers = 0  // 取消小间隔
+            tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE  // 取消小间隔
 
 
             helper.mTabHost.setOnTabChangedListener(helper.mTabChangeListener)

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.bravilin.keppfitness.BR
 import com.bravilin.keppfitness.R
 import com.bravilin.keppfitness.data.bean.ItemBean
 import com.bravilin.keppfitness.data.bean.ItemTrainBean
@@ -14,7 +15,7 @@ import com.bravilin.keppfitness.databinding.ItemTranRecordChildBinding
  * Shows each training with a nested list of its items; the constructor arguments are passed
  * through to CommonAdapter unchanged.
  */
-class TrainListAdapter : CommonAdapter<ItemTrainBean>(24, 0, 476, ListHelper.getSimpleItemCallback(), { _, _, _ -> }, null) {
+class TrainListAdapter : CommonAdapter<ItemTrainBean>(BR.viewModel, 0, 476, ListHelper.getSimpleItemCallback(), { _, _, _ -> }, null) {
 
     override fun getLayoutId(): Int {
         return R.layout.item_tran_record
@@ -31,7 +32,7 @@ class TrainListAdapter : CommonAdapter<ItemTrainBean>(24, 0, 476, ListHelper.get
         // A new child adapter is built on every bind, so recycled rows never reuse another row's
         // item list.
         val trainingAdapter =
-            object : CommonAdapter<ItemBean>(24, 0, 476, ListHelper.getSimpleItemCallback(), { _, _, _ -> }, null) {
+            object : CommonAdapter<ItemBean>(BR.viewModel, 0, 476, ListHelper.getSimpleItemCallback(), { _, _, _ -> }, null) {
                 override fun getLayoutId(): Int {
                     return R.layout.item_tran_record_child
                 }

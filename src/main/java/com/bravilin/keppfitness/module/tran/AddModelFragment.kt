@@ -13,6 +13,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentNavigator
+import com.bravilin.keppfitness.BR
 import com.bravilin.keppfitness.R
 import com.bravilin.keppfitness.data.bean.ActionItemBean
 import com.bravilin.keppfitness.data.bean.DialogBean
@@ -87,7 +88,7 @@ class AddModelFragment : MYBaseFragment<FragmentAddModelBinding, AddModelViewMod
 
     val tranAdapter: CommonAdapter<ItemTrainBean> =
         object : CommonAdapter<ItemTrainBean>(
-            24,
+            BR.viewModel,
             0,
             476,
             itemCallback = ListHelper.getSimpleItemCallback(),
@@ -103,7 +104,7 @@ class AddModelFragment : MYBaseFragment<FragmentAddModelBinding, AddModelViewMod
                 val ActionItemBean = getItem(position)
                 // A new inner adapter is built on every bind, so set rows are shown straight from
                 // the outer item's itemList, not from adapter state.
-                infoBinding.itemRv.adapter = object :CommonAdapter<ItemBean>(24,
+                infoBinding.itemRv.adapter = object :CommonAdapter<ItemBean>(BR.viewModel,
                     0,
                     476,
                     itemCallback = ListHelper.getSimpleItemCallback(),

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import listener.OnItemActionListener
 
@@ -30,7 +31,7 @@ abstract class CommonAdapter<T : Any>(
         val holder = BaseViewHolder(binding)
         holder.itemView.setOnClickListener { view ->
             val position = holder.bindingAdapterPosition
-            if (position != -1) handler?.onItemAction(holder.itemView, view, getItem(position))
+            if (position != RecyclerView.NO_POSITION) handler?.onItemAction(holder.itemView, view, getItem(position))
         }
         return holder
     }
