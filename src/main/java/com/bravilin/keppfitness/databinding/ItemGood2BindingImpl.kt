@@ -14,7 +14,7 @@ import com.bravilin.keppfitness.BR
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
-import roundbinding.ConstraintLayoutBindingAdapter
+import roundbinding.RoundLayoutBindingAdapter
 import textbinding.TextColorBindingAdapter
 
 /**
@@ -65,8 +65,8 @@ class ItemGood2BindingImpl private constructor(bindingComponent: DataBindingComp
             updateRegistration(0, select)
             val selected = select?.get() ?: false
             this.mboundView1.isSelected = selected
-            ConstraintLayoutBindingAdapter.setBackground(this.mboundView1, Color.parseColor(if (selected) "#FFFDF1D1" else "#FF151310"))
-            ConstraintLayoutBindingAdapter.setStrokeColor(this.mboundView1, Color.parseColor(if (selected) "#FFFDF1D1" else "#FFFFE99C"))
+            RoundLayoutBindingAdapter.setBackground(this.mboundView1, Color.parseColor(if (selected) "#FFFDF1D1" else "#FF151310"))
+            RoundLayoutBindingAdapter.setStrokeColor(this.mboundView1, Color.parseColor(if (selected) "#FFFDF1D1" else "#FFFFE99C"))
             val textColor = if (selected) "#FF795222" else "#FFFFFFFF"
             TextColorBindingAdapter.setTextColor(this.mboundView2, textColor)
             TextColorBindingAdapter.setTextColor(this.mboundView3, textColor)

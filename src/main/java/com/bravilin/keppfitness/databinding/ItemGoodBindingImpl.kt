@@ -14,7 +14,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.bravilin.keppfitness.BR
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import roundbinding.ConstraintLayoutBindingAdapter
+import roundbinding.RoundLayoutBindingAdapter
 import textbinding.TextColorBindingAdapter
 
 /**
@@ -115,8 +115,8 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
             }
         }
         if ((dirtyFlags and 7L) != 0L) {
-            ConstraintLayoutBindingAdapter.setBackground(this.mboundView1, mViewModelSelectBg)
-            ConstraintLayoutBindingAdapter.setStrokeColor(this.mboundView1, mViewModelSelectStroke)
+            RoundLayoutBindingAdapter.setBackground(this.mboundView1, mViewModelSelectBg)
+            RoundLayoutBindingAdapter.setStrokeColor(this.mboundView1, mViewModelSelectStroke)
             TextColorBindingAdapter.setTextColor(this.mboundView2, textColor)
             TextColorBindingAdapter.setTextColor(this.mboundView3, textColor)
             TextColorBindingAdapter.setTextColor(this.mboundView4, textColor)

@@ -17,7 +17,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class RecordPageFragment : MYBaseFragment<FragmentRecordPageBinding, RecordViewModel>() {
-    private val dataBinding get() = binding
     private val viewModel by viewModel<RecordViewModel>()
 
     override fun getViewModel(): BaseViewModel {
@@ -35,10 +34,10 @@ class RecordPageFragment : MYBaseFragment<FragmentRecordPageBinding, RecordViewM
     private fun disposeRecords(){
         // 加载回调
         val successCallback: (List<RecordEntity>) -> Unit = { recordBeans ->
-            val year = Date(System.currentTimeMillis())
+            val now = Date(System.currentTimeMillis())
             val format = SimpleDateFormat("yyyy-MM")
-            val formatedDate = format.format(year)
-            dataBinding.tvDate.text = formatedDate
+            val formatedDate = format.format(now)
+            binding.tvDate.text = formatedDate
             val records = java.util.HashMap<String, Calendar>()
             // 以日期作为键，将 recordBeans 分组
             val groupedRecords = recordBeans.groupBy { it.date }
@@ -56,7 +55,7 @@ class RecordPageFragment : MYBaseFragment<FragmentRecordPageBinding, RecordViewM
                 records[calendar.toString()] = calendar
                 // The whole map is passed again on each pass of the loop; the view ends up with
                 // every marked day.
-                dataBinding.calendarView.setSchemeDate(records)
+                binding.calendarView.setSchemeDate(records)
             }
         }
 
@@ -87,10 +86,10 @@ class RecordPageFragment : MYBaseFragment<FragmentRecordPageBinding, RecordViewM
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dataBinding.lifecycleOwner = this
+        binding.lifecycleOwner = this
         // Select listener: onCalendarSelect fires with the chosen day, onCalendarOutOfRange is left
         // empty.
-        dataBinding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+        binding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
 
                 if (calendar != null) {

@@ -7,6 +7,6 @@ internal fun insertRecordLambda(
     recordBean: RecordEntity
 ) {
     // Stores the record through the record DAO held by the view model.
-    model.tranDao.insert(recordBean)
+    model.recordDao.insert(recordBean)
 
 }

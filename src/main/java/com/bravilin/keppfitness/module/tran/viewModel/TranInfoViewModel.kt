@@ -12,10 +12,7 @@ class TranInfoViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
      * Null when the bundle has no "tran_info" entry, so callers must handle absence.
      */
     val tranInfo = bundle.getParcelable<TrainingPlanEntity>("tran_info")
-    /**
-     * Named tranDao but this is the record DAO, not the training DAO.
-     */
-    val tranDao = RoomManager.getInstance().recordDao()
+    val recordDao = RoomManager.getInstance().recordDao()
 
     fun insertRecord(record: RecordEntity, success: () -> Unit) {
         execute { insertRecordLambda(this@TranInfoViewModel, record) }.onSuccess { runSuccessLambda(success) }

@@ -7,7 +7,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 /**
  * Colours of a QMUI round layout, whose background is its round drawable.
  */
-object ConstraintLayoutBindingAdapter {
+object RoundLayoutBindingAdapter {
     @JvmStatic
     fun setBackground(view: QMUIRoundLinearLayout, color: Int) {
         (view.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(color))
