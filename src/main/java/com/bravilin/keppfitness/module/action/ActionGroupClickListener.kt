@@ -16,6 +16,6 @@ class ActionGroupClickListener(
         val actionBean = data as ActionBean
         actionBean.selectStatus?.set(true)
         // Replaces the right-hand grid with the tapped group's children.
-        fragment.tranAdapter.submitList((data as ActionBean).children)
+        fragment.tranAdapter.submitList(actionBean.children)
     }
 }

@@ -13,15 +13,15 @@ class ActionItemClickListener(private val fragment: ActionPageFragment) : AddIte
         val actionItemBean = data as ActionItemBean
         // Taps count only in add mode; browsing ignores them. Both LiveData values are assumed
         // non-null, as their defaults are.
-        if (fragment.getViewModel().addFlag!!.value!!) {
-            if (fragment.getViewModel().multipleFlag!!.value!!) {
+        if (fragment.getViewModel().addFlag.value!!) {
+            if (fragment.getViewModel().multipleFlag.value!!) {
                 val bundle = Bundle()
                 bundle.putParcelable("actionItemBean", actionItemBean)
                 // Multiple mode hands the item back in a bundle; single mode opens
                 // AddModelFragment with it.
                 BundleLauncher.launch(true, fragment, bundle)
             } else {
-                FragmentNavigator.Companion.with(fragment).run {
+                FragmentNavigator.with(fragment).run {
                     put("actionItemBean", actionItemBean)
                     startFragment(AddModelFragment::class.java, null)
                 }

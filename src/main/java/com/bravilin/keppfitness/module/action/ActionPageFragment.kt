@@ -26,7 +26,7 @@ class ActionPageFragment :
      */
     companion object AddLauncher {
         fun launch(fragment: MYBaseFragment<*, *>) {
-            FragmentNavigator.Companion.with(fragment).run {
+            FragmentNavigator.with(fragment).run {
                 put("isAdd", true)
                 startFragment(ActionPageFragment::class.java, null)
             }

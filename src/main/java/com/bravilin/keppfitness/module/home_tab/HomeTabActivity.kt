@@ -69,17 +69,17 @@ class HomeTabActivity : AhzyMainActivity() {
             for (i in 0..3) {
                 // Later checks overwrite earlier ones. With both arrays present, the tab gets
                 // label and icon.
-                val labelId = helper.labelIds
+                val labelIds = helper.labelIds
                 var tabView: View? = null
-                if (labelId != null) {
-                    tabView = helper.createTabView(labelId[i], null)
+                if (labelIds != null) {
+                    tabView = helper.createTabView(labelIds[i], null)
                 }
-                val resId = helper.selectedIconIds
-                if (resId != null) {
-                    tabView = helper.createTabView(null, resId[i])
+                val selectedIconIds = helper.selectedIconIds
+                if (selectedIconIds != null) {
+                    tabView = helper.createTabView(null, selectedIconIds[i])
                 }
-                if (labelId != null && resId != null) {
-                    tabView = helper.createTabView(labelId[i], resId[i])
+                if (labelIds != null && selectedIconIds != null) {
+                    tabView = helper.createTabView(labelIds[i], selectedIconIds[i])
                 }
                 val clz = fragmentClasses[i]
 

@@ -36,9 +36,9 @@ class RecordListFragment : MYBaseFragment<FragmentRecordListBinding, RecordListV
             val listMap = it.groupBy { t -> t.date }
             val list = mutableListOf<ItemTrainBean>()
 
-            listMap.forEach { (key, u) ->
+            listMap.forEach { (key, records) ->
                 if (key == viewModel.dateStr) {
-                    u.forEach { r ->
+                    records.forEach { r ->
                         if (r.recordJson.isNotEmpty() ) {
                             var itemTrainBeanList = Gson().fromJson<List<ItemTrainBean>>(
                                 r.recordJson,
@@ -48,7 +48,7 @@ class RecordListFragment : MYBaseFragment<FragmentRecordListBinding, RecordListV
                             itemTrainBeanList.forEach { t ->
                                 if (t.itemList.isNotEmpty()) {
                                     t.itemList =
-                                        t.itemList.filter { filter -> filter.isSelect } as MutableList<ItemBean>
+                                        t.itemList.filter { item -> item.isSelect } as MutableList<ItemBean>
                                 }
                             }
                             // Trainings left with no selected items, or that had none, are dropped

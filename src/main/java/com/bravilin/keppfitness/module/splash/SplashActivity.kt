@@ -31,7 +31,7 @@ class SplashActivity : AhzySplashActivity() {
         val progressBar: ProgressBar = ActivityCompat.requireViewById(this, R.id.progress_bar)
         // 监听加载进度
         loadProgress.observe(this, FunctionObserver {
-            progressBar?.progress = it
+            progressBar.progress = it
         })
 
 

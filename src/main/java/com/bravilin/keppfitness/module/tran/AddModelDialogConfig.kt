@@ -14,8 +14,7 @@ import kotlin.jvm.internal.Ref
 class AddModelDialogConfig(val dialogList: List<DialogBean>,
     private val picName: Ref.ObjectRef<String>, private val fragment: AddModelFragment, private val list: MutableList<ItemTrainBean>) :
     (CommonBindDialog<DialogModelBinding>) -> Unit {
-    override fun invoke(p1: CommonBindDialog<DialogModelBinding>) {
-        val commonDialog = p1
+    override fun invoke(commonDialog: CommonBindDialog<DialogModelBinding>) {
         // 85% of the screen width; outside taps do not close it.
         commonDialog.setWidthScale(0.85f)
         commonDialog.layoutId = R.layout.dialog_model

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  */
 class AddModelDialogSetup(val bindDialog: CommonBindDialog<DialogModelBinding>,val dialogList: List<DialogBean>,
     private val picName: Ref.ObjectRef<String>,private val fragment: AddModelFragment,private val list: MutableList<ItemTrainBean>) : (DialogModelBinding, Dialog) -> Unit {
-    override fun invoke(p1: DialogModelBinding, p2: Dialog) {
+    override fun invoke(dialogBinding: DialogModelBinding, dialog: Dialog) {
         // 1. Setup RecyclerView
         fun setupRecyclerView(binding: DialogModelBinding, dialogs: List<DialogBean>, context: Context) {
             // Four columns per row; the adapter is rebuilt each time the dialog content is bound.
@@ -26,12 +26,12 @@ class AddModelDialogSetup(val bindDialog: CommonBindDialog<DialogModelBinding>,v
                 DialogSelectHandler(dialogs, picName)
             ).apply { submitList(dialogs) }
         }
-        setupRecyclerView(p1, dialogList, bindDialog.requireContext())
+        setupRecyclerView(dialogBinding, dialogList, bindDialog.requireContext())
 
         // 2. Handle Save Logic
-        p1.tvSave.setOnClickListener(SaveModelClickListener(p1, fragment, picName, list, p2, bindDialog))
+        dialogBinding.tvSave.setOnClickListener(SaveModelClickListener(dialogBinding, fragment, picName, list, dialog, bindDialog))
 
         // 3. Handle Cancel
-        p1.tvCancel.setOnClickListener { p2.dismiss() }
+        dialogBinding.tvCancel.setOnClickListener { dialog.dismiss() }
     }
 }

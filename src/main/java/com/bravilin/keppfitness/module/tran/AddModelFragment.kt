@@ -58,11 +58,11 @@ class AddModelFragment : MYBaseFragment<FragmentAddModelBinding, AddModelViewMod
         binding.actionRv.adapter = tranAdapter
         val list = mutableListOf<ItemTrainBean>()
         // With no actionItem the list stays empty and the screen opens with no exercise cards.
-        mViewModel.actionItem?.let { ActionItemBean ->
+        mViewModel.actionItem?.let { actionItem ->
             list.add(
                 ItemTrainBean(
-                    ActionItemBean.name,
-                    ActionItemBean.logoName,
+                    actionItem.name,
+                    actionItem.logoName,
                     arrayListOf(ItemBean("", "", true))
                 )
             )
@@ -101,7 +101,7 @@ class AddModelFragment : MYBaseFragment<FragmentAddModelBinding, AddModelViewMod
                 // holder.binding is cast to the binding of item_model_info; changing getLayoutId
                 // without this cast fails at bind time.
                 val infoBinding = holder.binding as ItemModelInfoBinding
-                val ActionItemBean = getItem(position)
+                val itemTrainBean = getItem(position)
                 // A new inner adapter is built on every bind, so set rows are shown straight from
                 // the outer item's itemList, not from adapter state.
                 infoBinding.itemRv.adapter = object :CommonAdapter<ItemBean>(BR.viewModel,
@@ -121,14 +121,14 @@ class AddModelFragment : MYBaseFragment<FragmentAddModelBinding, AddModelViewMod
                         // texts set here and typed later reach only this set
                         (binding.etKg.tag as? TextWatcher)?.let { binding.etKg.removeTextChangedListener(it) }
                         (binding.etCount.tag as? TextWatcher)?.let { binding.etCount.removeTextChangedListener(it) }
-                        binding. etKg.setText(model.kg)
-                        binding.  etCount.setText(model.count)
+                        binding.etKg.setText(model.kg)
+                        binding.etCount.setText(model.count)
                         binding.tvNum.setText("${position + 1}")
 
                         // Only row 0 gets the add listener, since the add control sits on the
                         // first set row.
                         if (position==0){
-                            binding.flAdd.setOnClickListener(ItemAddClickListener(ActionItemBean,this))
+                            binding.flAdd.setOnClickListener(ItemAddClickListener(itemTrainBean,this))
                         }
                         // the watchers check the outer item's list, which hosts this adapter
                         binding.etKg.tag = TextWatcherAdapter(KgTextWatcher(model,infoBinding,this,position)).also { binding.etKg.addTextChangedListener(it) }
@@ -137,7 +137,7 @@ class AddModelFragment : MYBaseFragment<FragmentAddModelBinding, AddModelViewMod
                         binding.etCount.onFocusChangeListener = CountFocusListener(binding)
                     }
                 }.apply {
-                    submitList(ActionItemBean.itemList)
+                    submitList(itemTrainBean.itemList)
                 }
             }
         }
@@ -153,12 +153,12 @@ class AddModelFragment : MYBaseFragment<FragmentAddModelBinding, AddModelViewMod
                     if (it.extras != null && it.hasExtra("actionItemBean")) {
                         val actionItemBean =
                             it.extras?.getParcelable<ActionItemBean>("actionItemBean")
-                        actionItemBean?.let { ActionItemBean ->
+                        actionItemBean?.let { actionItem ->
                             val list = mutableListOf<ItemTrainBean>()
                             // The current list is copied because submitList diffs against the old
                             // list; adding to currentList in place would leave nothing to diff.
                             list.addAll(tranAdapter.currentList)
-                            list.add(ItemTrainBean(ActionItemBean.name,ActionItemBean.logoName, arrayListOf(ItemBean("","",true))))
+                            list.add(ItemTrainBean(actionItem.name,actionItem.logoName, arrayListOf(ItemBean("","",true))))
                             tranAdapter.submitList(list)
                         }
 

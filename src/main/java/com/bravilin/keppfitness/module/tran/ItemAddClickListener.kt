@@ -6,7 +6,7 @@ import com.bravilin.keppfitness.data.bean.ItemBean
 import com.bravilin.keppfitness.data.bean.ItemTrainBean
 
 class ItemAddClickListener(private val item: ItemTrainBean, private val adapter: RecyclerView.Adapter<*>) : View.OnClickListener {
-    override fun onClick(p1: View) {
+    override fun onClick(v: View) {
         // Appends a blank, unselected row and refreshes the whole list, because the new row's
         // position isn't tracked here.
         item.itemList.add(ItemBean("", "", false))

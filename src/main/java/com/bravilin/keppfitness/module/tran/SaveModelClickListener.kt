@@ -36,9 +36,9 @@ class SaveModelClickListener(private val dialogBinding: DialogModelBinding,
                 }
                 // The list is stored as JSON in the plan entity, and TranInfoFragment parses it
                 // back into ItemTrainBean values.
-                val gson = GsonProvider.getGson().toJson(list)
+                val json = GsonProvider.getGson().toJson(list)
 
-                val trainingPlan = TrainingPlanEntity(title,cover,gson,1)
+                val trainingPlan = TrainingPlanEntity(title,cover,json,1)
                 fragment.mViewModel.insertTran(trainingPlan, AddModelSaveSuccessAction(fragment))
             }
             dialog?.cancel()

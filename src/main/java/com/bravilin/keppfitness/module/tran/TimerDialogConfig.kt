@@ -8,8 +8,7 @@ import com.rainy.dialog.CommonBindDialog
  * Sets width, layout and flags, then delegates binding setup to TimerDialogSetup.
  */
 class TimerDialogConfig(private val fragment: TranInfoFragment) : (CommonBindDialog<DialogTimeCutBinding>) -> Unit {
-    override fun invoke(p1: CommonBindDialog<DialogTimeCutBinding>) {
-        val commonDialog = p1
+    override fun invoke(commonDialog: CommonBindDialog<DialogTimeCutBinding>) {
         // Same 0.85f value as the add-model dialog.
         commonDialog.setWidthScale(0.85f)
         commonDialog.layoutId = R.layout.dialog_time_cut

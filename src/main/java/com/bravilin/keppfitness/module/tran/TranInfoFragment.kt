@@ -40,9 +40,9 @@ import java.util.Locale
 class TranInfoFragment : MYBaseFragment<FragmentTranInfoBinding, TranInfoViewModel>() {
 
     object TranInfoLauncher {
-        fun start(any: MYBaseFragment<*, *>, trainBean: TrainingPlanEntity) {
+        fun start(fragment: MYBaseFragment<*, *>, trainBean: TrainingPlanEntity) {
             // Opens this fragment with the plan passed under "tran_info"
-            val starter = FragmentNavigator.with(any)
+            val starter = FragmentNavigator.with(fragment)
             starter.put("tran_info", trainBean)
             starter.startFragment(TranInfoFragment::class.java, null)
         }
@@ -135,8 +135,7 @@ class TranInfoFragment : MYBaseFragment<FragmentTranInfoBinding, TranInfoViewMod
 
                 override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                     super.onBindViewHolder(holder, position)
-                    val binding = holder.binding
-                    binding as ItemTranItemBinding
+                    val binding = holder.binding as ItemTranItemBinding
                     val item = getItem(position)
                     // The shown number is 1-based: position 0 displays "1".
                     binding.tvNum.text = (position + 1).toString()
@@ -162,8 +161,8 @@ class TranInfoFragment : MYBaseFragment<FragmentTranInfoBinding, TranInfoViewMod
         const val DEFAULT_INDEX = 0
 
         @JvmStatic
-        fun TranInfoFragment.setDurationText(cd: Long, textView: TextView) {
-            val totalSeconds = cd / 1000
+        fun TranInfoFragment.setDurationText(millis: Long, textView: TextView) {
+            val totalSeconds = millis / 1000
             val minutes = totalSeconds / 60
             val seconds = totalSeconds % 60
 

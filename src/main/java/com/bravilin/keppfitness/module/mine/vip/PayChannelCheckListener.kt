@@ -4,19 +4,13 @@ import android.widget.RadioGroup
 import com.welsalia.common.data.bean.PayChannel
 import com.bravilin.keppfitness.R
 
-class PayChannelCheckListener(fragment: VipFragment) : RadioGroup.OnCheckedChangeListener {
+class PayChannelCheckListener(private val fragment: VipFragment) : RadioGroup.OnCheckedChangeListener {
 
-    /**
-     * Holds a strong reference to the fragment for as long as the radio group keeps this listener.
-     */
-    private val fragment: VipFragment = fragment
-
-    override fun onCheckedChanged(radioGroup: RadioGroup?, i: Int) {
-        val payChannel: VipFragment = fragment
+    override fun onCheckedChanged(radioGroup: RadioGroup?, checkedId: Int) {
         // Any checked id but Alipay counts as WeChat, including -1 when the group is cleared.
-        payChannel.isWechatPay = i != R.id.rb_alipay
-        payChannel.provideViewModel().setPayChannel(
-            if (payChannel.isWechatPay) PayChannel.HUIFU_WEPAY else PayChannel.HUIFU_ALIPAY
+        fragment.isWechatPay = checkedId != R.id.rb_alipay
+        fragment.provideViewModel().setPayChannel(
+            if (fragment.isWechatPay) PayChannel.HUIFU_WEPAY else PayChannel.HUIFU_ALIPAY
         )
     }
 }

@@ -101,7 +101,6 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     // 只拦截一次：弹出所选商品的弹窗
-    @Override
     override fun interceptExit(): Boolean {
         // dialogShown makes the exit offer appear only once per fragment instance; the second back
         // press exits normally.
@@ -114,8 +113,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     object VipLauncher {
-        fun open(any: BaseVMFragment) {
-            FragmentNavigator.with(any).startFragment(VipFragment::class.java, null)
+        fun open(fragment: BaseVMFragment) {
+            FragmentNavigator.with(fragment).startFragment(VipFragment::class.java, null)
         }
     }
 }

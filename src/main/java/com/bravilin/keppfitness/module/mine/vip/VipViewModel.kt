@@ -15,20 +15,20 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
      * runs two timers at double speed.
      */
     fun countDown(setValue: () -> Unit) {
-        var aa = countdownMillis.getValue();
-        if (aa == null) {
-            aa = 0L
+        var millis = countdownMillis.getValue()
+        if (millis == null) {
+            millis = 0L
 
         }
-        countdownMillis.setValue(aa - 1000);
+        countdownMillis.setValue(millis - 1000)
         // The check uses the value before subtracting, so one tick reaches -1000 before the timer
         // resets to two hours (7,200,000 ms) and ticks on from there.
-        if (aa > 0) {
+        if (millis > 0) {
             Handler(Looper.getMainLooper()).postDelayed({
-                countDown(setValue)}, 1000);
+                countDown(setValue)}, 1000)
         } else {
-            countdownMillis.setValue(2 * 60 * 60 * 1000L);
-            Handler(Looper.getMainLooper()).postDelayed({ countDown(setValue) }, 1000);
+            countdownMillis.setValue(2 * 60 * 60 * 1000L)
+            Handler(Looper.getMainLooper()).postDelayed({ countDown(setValue) }, 1000)
         }
         setValue()
     }

@@ -32,9 +32,9 @@ class PersonalInfoFour : MYBaseFragment<FragmentPersonalFourBinding, MYBaseViewM
         for (i in 40..100) {
             list.add(i.toString())
         }
-        val string = PersonalInfoStore.getPersonalInfoJson()
-        if (string.isNotEmpty()) {
-            GsonProvider.getGson().fromJson(string, PersonalInfo::class.java)?.apply {
+        val json = PersonalInfoStore.getPersonalInfoJson()
+        if (json.isNotEmpty()) {
+            GsonProvider.getGson().fromJson(json, PersonalInfo::class.java)?.apply {
                 // Overwrites the default with the saved target weight when earlier info exists.
                 this@PersonalInfoFour.targetWeight = this.targetWeight
                 list.forEachIndexed { index, s ->
@@ -47,7 +47,7 @@ class PersonalInfoFour : MYBaseFragment<FragmentPersonalFourBinding, MYBaseViewM
         // 添加数据
         binding.wheelView.setItems(list)
         // 设置分割线颜色
-        binding.wheelView.setDividerColor("#00000000");
+        binding.wheelView.setDividerColor("#00000000")
         // Index 10 in a list starting at 40 selects "50", matching the default targetWeight.
         binding.wheelView.setSeletion(10)
         binding.wheelView.setOnWheelViewListener(object : WheelView.OnWheelViewListener {

@@ -29,9 +29,9 @@ class PersonalInfoOne : MYBaseFragment<FragmentPersonalOneBinding, PersonalInfoV
         binding.lifecycleOwner = this
         // When info was saved earlier, the sex choice is restored from it, replacing the default
         // of 1.
-        val string = PersonalInfoStore.getPersonalInfoJson()
-        if (string.isNotEmpty()) {
-            GsonProvider.getGson().fromJson(string, PersonalInfo::class.java)?.apply {
+        val json = PersonalInfoStore.getPersonalInfoJson()
+        if (json.isNotEmpty()) {
+            GsonProvider.getGson().fromJson(json, PersonalInfo::class.java)?.apply {
                 viewModel.sex.value = this.sex
             }
         }
