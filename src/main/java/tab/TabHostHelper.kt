@@ -59,10 +59,10 @@ open class TabHostHelper(val mTabHost: StableFragmentTabHost, val mFragmentManag
     private fun mark(index: Int, selected: Boolean, iconId: Int?) {
         val tab = mTabHost.tabWidget.getChildTabViewAt(index) as ViewGroup
         for (c in 0 until tab.childCount) {
-            val it = tab.getChildAt(c)
-            it.isSelected = selected
-            if (it is ImageView && iconId != null) it.setImageResource(iconId)
-            if (it is TextView) it.setTextColor(if (selected) selectedTabColor else UNSELECTED_COLOR)
+            val child = tab.getChildAt(c)
+            child.isSelected = selected
+            if (child is ImageView && iconId != null) child.setImageResource(iconId)
+            if (child is TextView) child.setTextColor(if (selected) selectedTabColor else UNSELECTED_COLOR)
         }
     }
 
