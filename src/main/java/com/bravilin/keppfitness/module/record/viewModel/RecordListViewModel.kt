@@ -21,12 +21,12 @@ class RecordListViewModel(
 
     fun loadRecordList(success: (List<RecordEntity>) -> Unit) {
         execute {
-            val recordList = ArrayList<RecordEntity>()
-            val records = recordDao.queryAll()
-            records?.let { recordList.addAll(it) }
-            recordList
-        }.onSuccess { result ->
-            result?.let { success(it) }
+            val trainList = ArrayList<RecordEntity>()
+            val trainBeans = recordDao.queryAll()
+            trainBeans?.let { trainList.addAll(it) }
+            trainList
+        }.onSuccess { sResult ->
+            sResult?.let { success(it) }
         }
     }
 }

@@ -15,12 +15,12 @@ class RecordViewModel(
      */
     fun loadRecords(success: (List<RecordEntity>) -> Unit) {
         execute {
-            val recordList = ArrayList<RecordEntity>()
-            val records = recordDao.queryAll()
-            records?.let { recordList.addAll(it) }
-            recordList
-        }.onSuccess { result ->
-            result?.let { success(it) }
+            val trainList = ArrayList<RecordEntity>()
+            val trainBeans = recordDao.queryAll()
+            trainBeans?.let { trainList.addAll(it) }
+            trainList
+        }.onSuccess { sResult ->
+            sResult?.let { success(it) }
         }
     }
 }
